@@ -1,0 +1,28 @@
+package app.calc;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.raldanix.tilecarpetvinylfloorwallareacalculator.MainActivity;
+import com.raldanix.tilecarpetvinylfloorwallareacalculator.Stairs;
+
+/**
+ * Opens the Stairs screen. CLEAR_TOP finishes activities above an existing Stairs instance instead
+ * of stacking a second one.
+ */
+public class StairsClickListener implements View.OnClickListener {
+
+    public final MainActivity activity;
+
+    public StairsClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent openCaltileIntent = new Intent(Intent.ACTION_VIEW);
+        openCaltileIntent = new Intent(activity, Stairs.class);
+        openCaltileIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        activity.startActivity(openCaltileIntent);
+    }
+}
