@@ -15,6 +15,7 @@ import java.text.DecimalFormat;
  */
 public class AreaDatabaseHelper extends SQLiteOpenHelper {
       public String databaseName;
+      public String projectName;
       /**
        * ".##" keeps at most two decimals and drops a leading zero; for example, 12.346 gives
        * "12.35" and 0.5 gives ".5".
@@ -55,16 +56,16 @@ public class AreaDatabaseHelper extends SQLiteOpenHelper {
       public void saveArea(ProjectRow prow) {
             SQLiteDatabase db = this.getWritableDatabase();
             ContentValues values = new ContentValues();
-            values.put("building", prow.building);
-            values.put("area", prow.area);
+            values.put("building", prow.buildingName);
+            values.put("area", prow.roomName);
             // Numbers are stored as two-decimal strings; the REAL column affinity turns
             // well-formed numeric text back into numbers.
-            values.put("totalsqft", decimalFormat.format(prow.totalSqft));
-            values.put("totalsqm", decimalFormat.format(prow.totalSqm));
-            values.put("piecenos", decimalFormat.format(prow.pieceCount));
+            values.put("totalsqft", decimalFormat.format(prow.sqFt));
+            values.put("totalsqm", decimalFormat.format(prow.sqM));
+            values.put("piecenos", decimalFormat.format(prow.pieces));
             values.put("price", decimalFormat.format(prow.price));
-            values.put("casenos", decimalFormat.format(prow.caseCount));
-            values.put("ftm", prow.ftm);
+            values.put("casenos", decimalFormat.format(prow.cases));
+            values.put("ftm", prow.notes);
 
             try{db.insert("Arearoom", null, values);
             }catch(SQLException ex){

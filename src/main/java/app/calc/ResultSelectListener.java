@@ -53,7 +53,7 @@ public class ResultSelectListener implements AdapterView.OnItemSelectedListener 
         double valWaste = 0.0;
 
         Log.d("DBTrace"," Inside setter - projname= "+ resultView.projectName);
-        DatabaseHelper dbHelper = resultView.dbHelper;
+        AreaDatabaseHelper dbHelper = resultView.dbHelper;
         dbHelper.projectName = resultView.projectName;
 
         Log.d("DBTrace"," projectname new= "+ dbHelper.projectName);

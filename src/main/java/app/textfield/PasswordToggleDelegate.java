@@ -109,6 +109,6 @@ public class PasswordToggleDelegate extends n {
         });
 
     a.a(editTextAttachedListener);
-    com.raldanix.tilecarpetvinylfloorwallareacalculator.R.add(endIconChangedListener);
+    a.add(endIconChangedListener);
   }
 }

@@ -36,7 +36,7 @@ public class Stairs extends Activity implements AdapterView.OnItemSelectedListen
     public Button calcButton, clearButton, shareButton, backButton;
     public Spinner unitSpinner, floorCountSpinner, landingCountSpinner;
     public double totalPrice, priceWithWastage, priceWithWastageMeters, tileArea, tileCost, laborCost, landingArea, totalSteps, landingLength, landingWidth, stepArea, stepLength, stepWidth, stepHeight, floorCount, landingCount, stepCount, totalSqFt, tileCount, tileLength, tileWidth;
-    public String unitName, tileCountText, totalText, tilePriceText2, landingLengthText, landingWidthText, stepLengthText, stepWidthText, stepHeightText, stepCountText, tileLengthText, tileWidthText, laborPriceText, floorCountText, landingCountText;
+    public String unitName, tileCountText, totalText, tilePriceText2, landingLengthText, landingWidthText, stepLengthText, stepWidthText, stepHeightText, stepCountText, tileLengthText, tileWidthText, laborPriceText, floorCountText, landingCountText, unusedText1, unusedText2;
     /**
      * inputsValid is 1 only after all four step values parse and are above zero. hasLandings is 1
      * when landingCount > 0. landingState is 0 with no landings, 8 while a landing input is empty

@@ -54,7 +54,7 @@ public class Tile extends Activity implements AdapterView.OnItemSelectedListener
     public Button calcButton, shareButton, clearButton, backButton;
     public Spinner tileSpinner, sideCutSpinner, wastageSpinner;
     public String lengthInput, widthInput, tileLengthInput, tileWidthInput, priceInput, unitSystem, unitLabel;
-    public String laborPriceInput, boxCountInput , resultSummary;
+    public String laborPriceInput, boxCountInput , resultSummary, extraText;
     public String tileCountString, priceString, selectedOption, roomAreaSqFtString, roomAreaSqMetersString;
     public double length, width, tileLength, tileWidth;
     public double tilePrice;
@@ -441,13 +441,13 @@ public class Tile extends Activity implements AdapterView.OnItemSelectedListener
 
                     // calculating room area
                     roomAreaSqMeters = length * width; // length and width has to be M.
-                    // There are 39.37 inches per meter, so a 6 in side cut becomes about 0.152 m.
-                    // The result is stored back into sideCutLength.
-                    sideCutLength = sideCutLength / 39.37; // sideCutLength has be in Inches
-                    // This adds a strip of width sideCutLength along each of the four walls, two
+                    // sideCutLength is in feet and stays so; at 0.3048 m per foot a 6 in side cut
+                    // becomes about 0.152 m.
+                    double sideCutMeters = sideCutLength * 0.3048;
+                    // This adds a strip of width sideCutMeters along each of the four walls, two
                     // along the width and two along the length. For a 4 m × 3 m room and 0.152 m:
                     // 0.152·3·2 + 4·0.152·2 ≈ 2.13 sq m, for a total of about 14.13 sq m.
-                    sideCutAreaSqMeters = (sideCutLength * width * 2) + (length * sideCutLength * 2);
+                    sideCutAreaSqMeters = (sideCutMeters * width * 2) + (length * sideCutMeters * 2);
                     roomAreaSqMeters = roomAreaSqMeters + sideCutAreaSqMeters;
 
                     roomAreaSqMetersString = decimalFormat.format(roomAreaSqMeters);
