@@ -1,6 +1,6 @@
 package com.raldanix.tilecarpetvinylfloorwallareacalculator;
 
-import static com.raldanix.tilecarpetvinylfloorwallareacalculator.Screens.assertOpens;
+import static com.raldanix.tilecarpetvinylfloorwallareacalculator.Screens.assertBackGoesHome;
 import static com.raldanix.tilecarpetvinylfloorwallareacalculator.Screens.open;
 import static com.raldanix.tilecarpetvinylfloorwallareacalculator.Screens.pick;
 import static com.raldanix.tilecarpetvinylfloorwallareacalculator.Screens.sharedText;
@@ -45,9 +45,7 @@ public class BathroomTileTest {
         assertEquals("", text(bath.areaResult));
         wall(bath, "8", "5", "2.5");
         bath.calcButton.performClick();
-        bath.backButton.performClick();
-        bath.backButton.performClick();
-        assertOpens(bath, MainActivity.class);
+        assertBackGoesHome(bath, bath.backButton);
     }
 
     @Test

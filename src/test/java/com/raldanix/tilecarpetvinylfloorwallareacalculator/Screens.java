@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -50,6 +51,13 @@ final class Screens {
         Intent intent = started(activity);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
+    }
+
+    /** On a calculator the first tap on back installs the home listener, the second goes home. */
+    static void assertBackGoesHome(Activity calculator, View back) {
+        back.performClick();
+        back.performClick();
+        assertOpens(calculator, MainActivity.class);
     }
 
     /** The text offered through a chooser that the activity started. */

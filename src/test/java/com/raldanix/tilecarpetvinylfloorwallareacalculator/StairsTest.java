@@ -1,6 +1,6 @@
 package com.raldanix.tilecarpetvinylfloorwallareacalculator;
 
-import static com.raldanix.tilecarpetvinylfloorwallareacalculator.Screens.assertOpens;
+import static com.raldanix.tilecarpetvinylfloorwallareacalculator.Screens.assertBackGoesHome;
 import static com.raldanix.tilecarpetvinylfloorwallareacalculator.Screens.open;
 import static com.raldanix.tilecarpetvinylfloorwallareacalculator.Screens.pick;
 import static com.raldanix.tilecarpetvinylfloorwallareacalculator.Screens.sharedText;
@@ -40,9 +40,7 @@ public class StairsTest {
         stairs.clearButton.performClick();
         assertEquals("", text(stairs.stepLengthInput));
         assertEquals("", text(stairs.mainResultView));
-        stairs.backButton.performClick();
-        stairs.backButton.performClick();
-        assertOpens(stairs, MainActivity.class);
+        assertBackGoesHome(stairs, stairs.backButton);
     }
 
     @Test

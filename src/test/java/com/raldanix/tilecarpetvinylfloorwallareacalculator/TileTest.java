@@ -1,6 +1,6 @@
 package com.raldanix.tilecarpetvinylfloorwallareacalculator;
 
-import static com.raldanix.tilecarpetvinylfloorwallareacalculator.Screens.assertOpens;
+import static com.raldanix.tilecarpetvinylfloorwallareacalculator.Screens.assertBackGoesHome;
 import static com.raldanix.tilecarpetvinylfloorwallareacalculator.Screens.open;
 import static com.raldanix.tilecarpetvinylfloorwallareacalculator.Screens.pick;
 import static com.raldanix.tilecarpetvinylfloorwallareacalculator.Screens.sharedText;
@@ -51,10 +51,7 @@ public class TileTest {
         assertEquals("Enter a value", tile.lengthEditText.getError());
         room(tile, "12", "10");
         tile.calcButton.performClick();
-        // The first tap on back installs the home listener, the second goes home.
-        tile.backButton.performClick();
-        tile.backButton.performClick();
-        assertOpens(tile, MainActivity.class);
+        assertBackGoesHome(tile, tile.backButton);
     }
 
     @Test

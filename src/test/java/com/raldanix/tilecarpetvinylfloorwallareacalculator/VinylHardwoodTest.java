@@ -1,6 +1,6 @@
 package com.raldanix.tilecarpetvinylfloorwallareacalculator;
 
-import static com.raldanix.tilecarpetvinylfloorwallareacalculator.Screens.assertOpens;
+import static com.raldanix.tilecarpetvinylfloorwallareacalculator.Screens.assertBackGoesHome;
 import static com.raldanix.tilecarpetvinylfloorwallareacalculator.Screens.idle;
 import static com.raldanix.tilecarpetvinylfloorwallareacalculator.Screens.open;
 import static com.raldanix.tilecarpetvinylfloorwallareacalculator.Screens.pick;
@@ -8,6 +8,7 @@ import static com.raldanix.tilecarpetvinylfloorwallareacalculator.Screens.shared
 import static com.raldanix.tilecarpetvinylfloorwallareacalculator.Screens.started;
 import static com.raldanix.tilecarpetvinylfloorwallareacalculator.Screens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -59,9 +60,7 @@ public class VinylHardwoodTest {
         assertEquals(View.INVISIBLE, vinyl.saveRetryButton.getVisibility());
         fill(vinyl, "12", "10", "", "", "", "", "");
         vinyl.calcButton.performClick();
-        vinyl.backButton.performClick();
-        vinyl.backButton.performClick();
-        assertOpens(vinyl, MainActivity.class);
+        assertBackGoesHome(vinyl, vinyl.backButton);
     }
 
     @Test
@@ -87,10 +86,10 @@ public class VinylHardwoodTest {
         vinyl.otherUnitToggle.setChecked(true);
         assertEquals("", text(vinyl.inputTileLength));
         assertEquals("FT", text(vinyl.unitLabel1));
-        assertEquals(false, vinyl.inchToggle.isChecked());
+        assertFalse(vinyl.inchToggle.isChecked());
         vinyl.inchToggle.setChecked(true);
         assertEquals("IN", text(vinyl.unitLabel1));
-        assertEquals(false, vinyl.otherUnitToggle.isChecked());
+        assertFalse(vinyl.otherUnitToggle.isChecked());
     }
 
     @Test
