@@ -9,6 +9,8 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * SQLite helper for the Arearoom table, which holds one row per building and area pair.
@@ -18,9 +20,9 @@ public class AreaDatabaseHelper extends SQLiteOpenHelper {
       public String projectName;
       /**
        * ".##" keeps at most two decimals and drops a leading zero; for example, 12.346 gives
-       * "12.35" and 0.5 gives ".5".
+       * "12.35" and 0.5 gives ".5". US symbols keep the decimal point whatever the device locale.
        */
-      public DecimalFormat decimalFormat = new DecimalFormat(".##");
+      public DecimalFormat decimalFormat = new DecimalFormat(".##", DecimalFormatSymbols.getInstance(Locale.US));
 
       public AreaDatabaseHelper(Context context) {
             //context, the name of db, cursorFactory, db version
@@ -52,7 +54,7 @@ public class AreaDatabaseHelper extends SQLiteOpenHelper {
             db.execSQL("DROP TABLE IF EXISTS Arearoom");
       }
 
-      // Inserts one area row into the Arearoom table
+      // Inserts one area row into the Arearoom table; a refused row throws SQLException
       public void saveArea(ProjectRow prow) {
             SQLiteDatabase db = this.getWritableDatabase();
             ContentValues values = new ContentValues();
@@ -67,7 +69,7 @@ public class AreaDatabaseHelper extends SQLiteOpenHelper {
             values.put("casenos", decimalFormat.format(prow.cases));
             values.put("ftm", prow.notes);
 
-            try{db.insert("Arearoom", null, values);
+            try{db.insertOrThrow("Arearoom", null, values);
             }catch(SQLException ex){
                   Log.e("DBTrace","Error while inserting data." + ex);
                   Log.d("DBTrace","Error while inserting data." + ex);

@@ -166,7 +166,10 @@ public class ResultSelectListener implements AdapterView.OnItemSelectedListener 
         // A fresh adapter wraps savedRooms. The field named spinnerListener holds this adapter.
         resultView.spinnerListener = new AreaRoomAdapter(resultView,resultView.savedRooms);
 
-        myrecyclerView.addItemDecoration(dividerItemDecoration);
+        // The divider is added once; later selections keep it instead of stacking another.
+        if (myrecyclerView.getItemDecorationCount() == 0) {
+            myrecyclerView.addItemDecoration(dividerItemDecoration);
+        }
         myrecyclerView.setAdapter(resultView.spinnerListener);
 
     }

@@ -43,7 +43,7 @@ public class VinylSpinnerListener implements AdapterView.OnItemSelectedListener 
                         case "Meters":
                                 hardwood.inputLength.setHint(" Length in Meters*");
                                 hardwood.inputWidth.setHint(" Width in Meters*");
-                                hardwood.inputPrice.setHint("Sq.ft price");
+                                hardwood.inputPrice.setHint("Sq.M price");
                                 hardwood.totalLabel.setText("Total Sq.M:");
                                 hardwood.measureLink1a.setText(" M.");
                                 hardwood.measureLink1b.setText(" M.");

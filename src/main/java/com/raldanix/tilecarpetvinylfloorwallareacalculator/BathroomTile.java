@@ -126,50 +126,58 @@ public class BathroomTile extends Activity{
                     tileWidthText = tileWidthInput.getText().toString().trim();
                     priceInputText = priceInput.getText().toString().trim();
                     // Double.parseDouble throws NumberFormatException on text it cannot read, such
-                    // as a lone ".", and nothing in this handler catches it.
-                    if (!lengthText.isEmpty()) {
-                        tileLength = Double.parseDouble(lengthText);
-                        resultFlag=1;
-                        if (tileLength<=0) {
-                            lengthInput.setError("Enter greater than zero");
-                            lengthInput.requestFocus();
-                            resultFlag=0;
+                    // as a lone "."; that click then shows a toast and no result.
+                    try {
+                        if (!lengthText.isEmpty()) {
+                            tileLength = Double.parseDouble(lengthText);
+                            resultFlag=1;
+                            if (tileLength<=0) {
+                                lengthInput.setError("Enter greater than zero");
+                                lengthInput.requestFocus();
+                                resultFlag=-1;
+                            }
                         }
-                    }
-                    if (!tileWidthText.isEmpty()) {
-                        tileWidth = Double.parseDouble(tileWidthText);
-                        if (tileWidth<=0) {
-                            tileWidthInput.setError("Enter greater than zero");
-                            tileWidthInput.requestFocus();
+                        if (!tileWidthText.isEmpty()) {
+                            tileWidth = Double.parseDouble(tileWidthText);
+                            if (tileWidth<=0) {
+                                tileWidthInput.setError("Enter greater than zero");
+                                tileWidthInput.requestFocus();
+                                resultFlag = -1;
+                            }
+                        }
+                        if (!priceInputText.isEmpty()) {
+                            tilePrice = Double.parseDouble(priceInputText);
+                            if (tilePrice<=0) {
+                                priceInput.setError("Enter greater than zero");
+                                priceInput.requestFocus();
+                                resultFlag = -1;
+                            }
+                        }
+                        // The required values are checked in order. Only the first zero or negative
+                        // field gets the error and focus.
+                        heightValue = Double.parseDouble(heightText);
+                        widthValue1 = Double.parseDouble(widthText1);
+                        widthValue2 = Double.parseDouble(widthText2);
+                        // -1 marks a refused tile size or price above, which keeps the result back.
+                        if (resultFlag != -1) {
+                            resultFlag=1;
+                        }
+                        if (heightValue<=0) {
+                            heightInput.setError("Enter greater than zero");
+                            heightInput.requestFocus();
+                            resultFlag = 0;
+                        }else if (widthValue1<=0) {
+                            widthInput1.setError("Enter greater than zero");
+                            widthInput1.requestFocus();
+                            resultFlag = 0;
+                        }else if (widthValue2<=0) {
+                            widthInput2.setError("Enter greater than zero");
+                            widthInput2.requestFocus();
                             resultFlag = 0;
                         }
-                    }
-                    if (!priceInputText.isEmpty()) {
-                        tilePrice = Double.parseDouble(priceInputText);
-                        if (tilePrice<=0) {
-                            priceInput.setError("Enter greater than zero");
-                            priceInput.requestFocus();
-                            resultFlag = 0;
-                        }
-                    }
-                    // The required values are checked in order. Only the first zero or negative
-                    // field gets the error and focus.
-                    heightValue = Double.parseDouble(heightText);
-                    widthValue1 = Double.parseDouble(widthText1);
-                    widthValue2 = Double.parseDouble(widthText2);
-                    resultFlag=1;
-                    if (heightValue<=0) {
-                        heightInput.setError("Enter greater than zero");
-                        heightInput.requestFocus();
+                    } catch (NumberFormatException ex) {
                         resultFlag = 0;
-                    }else if (widthValue1<=0) {
-                        widthInput1.setError("Enter greater than zero");
-                        widthInput1.requestFocus();
-                        resultFlag = 0;
-                    }else if (widthValue2<=0) {
-                        widthInput2.setError("Enter greater than zero");
-                        widthInput2.requestFocus();
-                        resultFlag = 0;
+                        Toast.makeText(BathroomTile.this, "Enter a valid number", Toast.LENGTH_SHORT).show();
                     }
 
                 }
@@ -189,11 +197,11 @@ public class BathroomTile extends Activity{
                     areaWithWastage = totalArea + (0.1 * totalArea);
                     // Inches are converted to feet on each side. For example, a 12 x 24 tile gives
                     // 1 * 2 = 2 sq.ft, so 55 sq.ft needs 27.5 tiles. With no tile size this is 0,
-                    // and the double division below gives Infinity instead of throwing.
+                    // and the double division below gives Infinity, so no count is shown.
                     tileSqFt = tileLength / 12 * tileWidth / 12;
                     tileCount = areaWithWastage / tileSqFt;
                     tileCountText = decimalFormat.format(tileCount);
-                    tileCountResult.setText((" ")+tileCountText);
+                    tileCountResult.setText(tileSqFt > 0 ? (" ")+tileCountText : " ");
                     // The wastage notes appear only when a tile size was given.
                     wastageNotes.setVisibility(tileSqFt > 0 ? View.VISIBLE : View.INVISIBLE);
                     if (tileSqFt>0) {
@@ -259,6 +267,8 @@ public class BathroomTile extends Activity{
             @Override
             public void onClick(View v) {
                 backButton.setOnClickListener(new BathroomHomeListener(BathroomTile.this));
+                // The home listener answers this first tap too.
+                backButton.callOnClick();
             }
         });
     }//end of oncreate

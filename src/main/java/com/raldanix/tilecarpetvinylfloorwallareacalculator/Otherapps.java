@@ -1,5 +1,6 @@
 package com.raldanix.tilecarpetvinylfloorwallareacalculator;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -89,9 +90,14 @@ public class Otherapps extends h {
         builder.appendQueryParameter("referrer", "exampleCampaignId");
         appStoreIntent.setData(builder.build());
         // Restricting the intent to the Play Store package means startActivity throws
-        // ActivityNotFoundException when that app is absent. No handler here catches it.
+        // ActivityNotFoundException when that app is absent; the same https listing then opens
+        // in a browser.
         appStoreIntent.setPackage("com.android.vending");
-        startActivity(appStoreIntent);
+        try {
+            startActivity(appStoreIntent);
+        } catch (ActivityNotFoundException e) {
+            startActivity(appStoreIntent.setPackage(null));
+        }
     }
 
     /**
@@ -107,6 +113,10 @@ public class Otherapps extends h {
         builder.appendQueryParameter("referrer", "exampleCampaignId");
         appStoreIntent.setData(builder.build());
         appStoreIntent.setPackage("com.android.vending");
-        startActivity(appStoreIntent);
+        try {
+            startActivity(appStoreIntent);
+        } catch (ActivityNotFoundException e) {
+            startActivity(appStoreIntent.setPackage(null));
+        }
     }
 }

@@ -91,4 +91,11 @@ public class ResultView extends Activity{
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // The helper opened in onCreate is closed with the screen.
+        dbHelper.close();
+        super.onDestroy();
+    }
+
 }

@@ -202,36 +202,40 @@ public class Stairs extends Activity implements AdapterView.OnItemSelectedListen
                     tileLengthText = StringUtil.textOf(tileLengthInput);
                     tileWidthText = StringUtil.textOf(tileWidthInput);
                     // Text that is not a number throws NumberFormatException here; only emptiness
-                    // was checked above.
-                    stepLength = Double.parseDouble(stepLengthText);
-                    stepWidth = Double.parseDouble(stepWidthText);
-                    stepHeight = Double.parseDouble(stepHeightText);
-                    stepCount = Double.parseDouble(stepCountText);
-                    tileCost = Double.parseDouble(tilePriceText2);
-                    laborCost = Double.parseDouble(laborPriceText);
-                    tileLength = Double.parseDouble(tileLengthText);
-                    tileWidth = Double.parseDouble(tileWidthText);
-                    // Only the first value not above zero is flagged; inputsValid stays 0, which
-                    // blocks every unit case below.
-                    if (stepLength <= 0) {
-                        stepLengthInput.setError("Enter greater than zero");
-                        stepLengthInput.requestFocus();
-                        inputsValid = 0;
-                    } else if (stepWidth <= 0) {
+                    // was checked above. The toast replaces the result and inputsValid stays 0.
+                    try {
+                        stepLength = Double.parseDouble(stepLengthText);
+                        stepWidth = Double.parseDouble(stepWidthText);
+                        stepHeight = Double.parseDouble(stepHeightText);
+                        stepCount = Double.parseDouble(stepCountText);
+                        tileCost = Double.parseDouble(tilePriceText2);
+                        laborCost = Double.parseDouble(laborPriceText);
+                        tileLength = Double.parseDouble(tileLengthText);
+                        tileWidth = Double.parseDouble(tileWidthText);
+                        // Only the first value not above zero is flagged; inputsValid stays 0, which
+                        // blocks every unit case below.
+                        if (stepLength <= 0) {
+                            stepLengthInput.setError("Enter greater than zero");
+                            stepLengthInput.requestFocus();
+                            inputsValid = 0;
+                        } else if (stepWidth <= 0) {
 
-                        stepWidthInput.setError("Enter greater than zero");
-                        stepWidthInput.requestFocus();
-                        inputsValid = 0;
-                    } else if (stepHeight <= 0) {
-                        stepHeightInput.setError("Enter greater than zero");
-                        stepHeightInput.requestFocus();
-                        inputsValid = 0;
-                    } else if (stepCount <= 0) {
-                        stepCountInput.setError("Enter greater than zero");
-                        stepCountInput.requestFocus();
-                        inputsValid = 0;
-                    } else {
-                        inputsValid = 1;
+                            stepWidthInput.setError("Enter greater than zero");
+                            stepWidthInput.requestFocus();
+                            inputsValid = 0;
+                        } else if (stepHeight <= 0) {
+                            stepHeightInput.setError("Enter greater than zero");
+                            stepHeightInput.requestFocus();
+                            inputsValid = 0;
+                        } else if (stepCount <= 0) {
+                            stepCountInput.setError("Enter greater than zero");
+                            stepCountInput.requestFocus();
+                            inputsValid = 0;
+                        } else {
+                            inputsValid = 1;
+                        }
+                    } catch (NumberFormatException ex) {
+                        Toast.makeText(Stairs.this, "Enter a valid number", Toast.LENGTH_SHORT).show();
                     }
                 }
                 //reset landing flags
@@ -260,19 +264,24 @@ public class Stairs extends Activity implements AdapterView.OnItemSelectedListen
                         landingWidthInput.setError("Enter a value");
                         landingWidthInput.requestFocus();
                     } else {
-                        // Text that is not a number throws NumberFormatException here as well.
-                        landingLength = Double.parseDouble(landingLengthText);
-                        landingWidth = Double.parseDouble(landingWidthText);
-                        if (landingLength <= 0) {
-                            landingLengthInput.setError("Enter greater than zero");
-                            landingLengthInput.requestFocus();
-                        } else if (landingWidth <= 0) {
-                            landingWidthInput.setError("Enter greater than zero");
-                            landingWidthInput.requestFocus();
-                        } else {
+                        // Text that is not a number throws NumberFormatException here as well;
+                        // landingState then stays 8.
+                        try {
+                            landingLength = Double.parseDouble(landingLengthText);
+                            landingWidth = Double.parseDouble(landingWidthText);
+                            if (landingLength <= 0) {
+                                landingLengthInput.setError("Enter greater than zero");
+                                landingLengthInput.requestFocus();
+                            } else if (landingWidth <= 0) {
+                                landingWidthInput.setError("Enter greater than zero");
+                                landingWidthInput.requestFocus();
+                            } else {
 
-                            landingState = 1;
+                                landingState = 1;
 
+                            }
+                        } catch (NumberFormatException ex) {
+                            Toast.makeText(Stairs.this, "Enter a valid number", Toast.LENGTH_SHORT).show();
                         }
                     }
                 } else {
@@ -604,22 +613,23 @@ public class Stairs extends Activity implements AdapterView.OnItemSelectedListen
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // the first click only installs the listener that handles later clicks
+                // the first click installs the listener that handles later clicks and runs it
                 backButton.setOnClickListener(new HomeButtonListener(Stairs.this));
+                backButton.callOnClick();
             }
         }); // back button onclicklistener ends here
 
     } // onCreate ends here
 
     /**
-     * Makes every result view visible, including the wastage note.
+     * Makes every result view visible, and the wastage note when a tile size gives a tile area.
      */
     public void showResults() {
         remainingResultsView.setVisibility(View.VISIBLE);
         totalPriceView.setVisibility(View.VISIBLE);
         laborPriceView.setVisibility(View.VISIBLE);
         mainResultView.setVisibility(View.VISIBLE);
-        wastageNotesView.setVisibility(View.VISIBLE);
+        wastageNotesView.setVisibility(tileArea > 0 ? View.VISIBLE : View.INVISIBLE);
     }
     public void showSqFtLabel() {
         sqFtLabelView.setText("Total sq.ft:");

@@ -65,8 +65,8 @@ public class Tile extends Activity implements AdapterView.OnItemSelectedListener
      // Rounding decimal numbers
     public DecimalFormat decimalFormat = new DecimalFormat("#.##");
     /**
-     * Pattern "#" prints whole numbers. DecimalFormat rounds half-even by default, so a box
-     * quotient of 27.5 prints "28", 26.5 prints "26" and 27.4 prints "27".
+     * Pattern "#" prints whole numbers. Box quotients are rounded up before it, since a part box
+     * still has to be bought: 27.4 prints "28".
      */
     public DecimalFormat wholeNumberFormat = new DecimalFormat("#");
 
@@ -246,9 +246,10 @@ public class Tile extends Activity implements AdapterView.OnItemSelectedListener
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                    // This tap only installs TileHomeListener as the back button's click listener,
-                    // so its action runs on later taps.
+                    // This tap installs TileHomeListener as the back button's click listener and
+                    // runs it at once.
                     backButton.setOnClickListener(new TileHomeListener((Tile.this)));
+                    backButton.callOnClick();
             }
         });
 
@@ -356,15 +357,21 @@ public class Tile extends Activity implements AdapterView.OnItemSelectedListener
             laborPriceInput =StringUtil.getText(laborPriceEditText);
             boxCountInput =  StringUtil.getText(boxCountEditText);
 
-            // convert the string inputs to double values
+            // convert the string inputs to double values; text that is not a number, such as a
+            // lone ".", leaves inputValid at 0 and shows a toast
 
-        laborPrice = Double.parseDouble(laborPriceInput);
-        boxCount = Double.parseDouble(boxCountInput);
-        length = Double.parseDouble(lengthInput);
-        width = Double.parseDouble(widthInput);
-        tileLength = Double.parseDouble(tileLengthInput);
-        tileWidth = Double.parseDouble(tileWidthInput);
-        tilePrice = Double.parseDouble(priceInput);
+        try {
+            laborPrice = Double.parseDouble(laborPriceInput);
+            boxCount = Double.parseDouble(boxCountInput);
+            length = Double.parseDouble(lengthInput);
+            width = Double.parseDouble(widthInput);
+            tileLength = Double.parseDouble(tileLengthInput);
+            tileWidth = Double.parseDouble(tileWidthInput);
+            tilePrice = Double.parseDouble(priceInput);
+        } catch (NumberFormatException ex) {
+            Toast.makeText(Tile.this, "Enter a valid number", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // Only the room sides must be positive. A zero tile side passes here and is caught later
         // by the tileArea > 0 check in calculate.
@@ -498,14 +505,14 @@ public class Tile extends Activity implements AdapterView.OnItemSelectedListener
                     // tileArea is above 0 only when a tile mode block ran with positive sides,
                     // which also means tileCount comes from this run.
                     if (tileArea > 0) {
+                        // The price uses the area in square meters including wastage; the labor
+                        // cost below, as in feet, uses roomAreaSqMeters without it.
+                        double pricedAreaSqMeters = roomAreaSqMeters;
                         if (wastagePercent > 0) {
-                            // Wastage is folded into roomAreaSqMeters itself, after the displayed
-                            // total was printed. Both the price and the labor cost below therefore
-                            // use the area in square meters including wastage.
-                            roomAreaSqMeters = roomAreaSqMeters + (wastagePercent * roomAreaSqMeters); // adding wastages
+                            pricedAreaSqMeters = roomAreaSqMeters + (wastagePercent * roomAreaSqMeters); // adding wastages
                         }
 
-                        totalPrice = tilePrice * roomAreaSqMeters;
+                        totalPrice = tilePrice * pricedAreaSqMeters;
 
                         if (totalPrice > 0) {
                             priceString = decimalFormat.format(totalPrice);
@@ -531,7 +538,7 @@ public class Tile extends Activity implements AdapterView.OnItemSelectedListener
                         laborBoxResultBuilder.append("Labor Price:")
                                 .append(decimalFormat.format(laborCost))
                                 .append(" | Box: ")
-                                .append(wholeNumberFormat.format(boxesNeeded));
+                                .append(wholeNumberFormat.format(Math.ceil(boxesNeeded)));
                         resultSummary = laborBoxResultBuilder.toString();
 
                     } else { resultSummary = "Labor Price:0 | Box: 0"; }
@@ -627,7 +634,7 @@ public class Tile extends Activity implements AdapterView.OnItemSelectedListener
                         laborBoxResultBuilder.append("Labor Price:")
                                 .append(decimalFormat.format(laborCost))
                                 .append(" | Box: ")
-                                .append(wholeNumberFormat.format(boxesNeeded));
+                                .append(wholeNumberFormat.format(Math.ceil(boxesNeeded)));
                         resultSummary = laborBoxResultBuilder.toString();
 
                     } else { resultSummary = "Labor Price:0 | Box: 0"; }

@@ -6,6 +6,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.SQLException;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -173,7 +174,7 @@ public class VinylHardwood extends Activity {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // As on the Tile screen, this tap installs the home listener that later taps run.
+                // As on the Tile screen, this tap installs the home listener and runs it at once.
                 backButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -182,6 +183,7 @@ public class VinylHardwood extends Activity {
                         startActivity(i);
                     }
                 });
+                backButton.callOnClick();
             }
         });
 
@@ -218,16 +220,22 @@ public class VinylHardwood extends Activity {
             inputWidth.setError("Enter a value");
             inputWidth.requestFocus();
         } else {
-            length = Double.parseDouble(lengthInput);
-            width = Double.parseDouble(widthInput);
             // The piece size is optional; without it no piece count is given.
             String pieceLengthInput = StringUtil.getText(inputTileLength);
             String pieceWidthInput = StringUtil.getText(inputTileWidth);
-            pieceLength = pieceLengthInput.isEmpty() ? 0 : Double.parseDouble(pieceLengthInput);
-            pieceWidth = pieceWidthInput.isEmpty() ? 0 : Double.parseDouble(pieceWidthInput);
-            price = Double.parseDouble(StringUtil.getText(inputPrice));
-            laborPrice = Double.parseDouble(StringUtil.getText(laborPriceInput));
-            caseSize = Double.parseDouble(StringUtil.getText(caseSizeInput));
+            // Text that is not a number, such as a lone ".", leaves inputValid at 0.
+            try {
+                length = Double.parseDouble(lengthInput);
+                width = Double.parseDouble(widthInput);
+                pieceLength = pieceLengthInput.isEmpty() ? 0 : Double.parseDouble(pieceLengthInput);
+                pieceWidth = pieceWidthInput.isEmpty() ? 0 : Double.parseDouble(pieceWidthInput);
+                price = Double.parseDouble(StringUtil.getText(inputPrice));
+                laborPrice = Double.parseDouble(StringUtil.getText(laborPriceInput));
+                caseSize = Double.parseDouble(StringUtil.getText(caseSizeInput));
+            } catch (NumberFormatException ex) {
+                Toast.makeText(this, "Enter a valid number", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             inputValid = 1;
             if (length <= 0) {
@@ -330,7 +338,16 @@ public class VinylHardwood extends Activity {
         row.price = totalPrice;
         row.cases = caseCount;
         row.notes = notesText;
-        new AreaDatabaseHelper(this).saveArea(row);
+        AreaDatabaseHelper dbHelper = new AreaDatabaseHelper(this);
+        // A room already saved under the project is refused by the table's primary key.
+        try {
+            dbHelper.saveArea(row);
+        } catch (SQLException ex) {
+            Toast.makeText(this, "Could not save " + room + " in " + project, Toast.LENGTH_SHORT).show();
+            return;
+        } finally {
+            dbHelper.close();
+        }
         Toast.makeText(this, "Saved " + room + " in " + project, Toast.LENGTH_SHORT).show();
     }
 

@@ -1,6 +1,7 @@
 package com.raldanix.tilecarpetvinylfloorwallareacalculator;
 
 import static com.raldanix.tilecarpetvinylfloorwallareacalculator.Screens.assertBackGoesHome;
+import static com.raldanix.tilecarpetvinylfloorwallareacalculator.Screens.assertLoneDecimalPointRefused;
 import static com.raldanix.tilecarpetvinylfloorwallareacalculator.Screens.open;
 import static com.raldanix.tilecarpetvinylfloorwallareacalculator.Screens.pick;
 import static com.raldanix.tilecarpetvinylfloorwallareacalculator.Screens.sharedText;
@@ -76,5 +77,6 @@ public class BathroomTileTest {
         wall(bath, "0", "5", "2.5");
         bath.calcButton.performClick();
         assertEquals("Enter greater than zero", bath.heightInput.getError());
+        assertLoneDecimalPointRefused(bath.heightInput, bath.calcButton);
     }
 }

@@ -4,14 +4,20 @@ import static com.raldanix.tilecarpetvinylfloorwallareacalculator.Screens.assert
 import static com.raldanix.tilecarpetvinylfloorwallareacalculator.Screens.open;
 import static com.raldanix.tilecarpetvinylfloorwallareacalculator.Screens.started;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class OtherappsTest {
@@ -31,5 +37,24 @@ public class OtherappsTest {
         }
         screen.backButton.performClick();
         assertOpens(screen, MainActivity.class);
+    }
+
+    @Test
+    public void withoutTheStoreAppEachListingOpensInABrowser() {
+        Otherapps screen = open(Otherapps.class);
+        ComponentName browser = new ComponentName("browser", "Browser");
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addDataScheme("https");
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(browser);
+        packages.addIntentFilterForActivity(browser, web);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        for (View tap : new View[]{screen.otherApp1Text, screen.otherApp2Text}) {
+            tap.performClick();
+            Intent listing = started(screen);
+            assertNull(listing.getPackage());
+            assertTrue(listing.getDataString().startsWith("https://play.google.com/store/apps/details?id="));
+        }
     }
 }

@@ -7,10 +7,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 /** What the tests do as a user: open a screen, pick, read, and see what a tap started. */
 final class Screens {
@@ -53,11 +55,17 @@ final class Screens {
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
     }
 
-    /** On a calculator the first tap on back installs the home listener, the second goes home. */
+    /** On a calculator one tap on back goes home. */
     static void assertBackGoesHome(Activity calculator, View back) {
         back.performClick();
-        back.performClick();
         assertOpens(calculator, MainActivity.class);
+    }
+
+    /** A field holding only a decimal point is refused with a toast instead of crashing. */
+    static void assertLoneDecimalPointRefused(EditText field, View calculate) {
+        field.setText(".");
+        calculate.performClick();
+        assertEquals("Enter a valid number", ShadowToast.getTextOfLatestToast());
     }
 
     /** The text offered through a chooser that the activity started. */

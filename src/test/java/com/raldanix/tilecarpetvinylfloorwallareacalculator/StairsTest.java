@@ -1,6 +1,7 @@
 package com.raldanix.tilecarpetvinylfloorwallareacalculator;
 
 import static com.raldanix.tilecarpetvinylfloorwallareacalculator.Screens.assertBackGoesHome;
+import static com.raldanix.tilecarpetvinylfloorwallareacalculator.Screens.assertLoneDecimalPointRefused;
 import static com.raldanix.tilecarpetvinylfloorwallareacalculator.Screens.open;
 import static com.raldanix.tilecarpetvinylfloorwallareacalculator.Screens.pick;
 import static com.raldanix.tilecarpetvinylfloorwallareacalculator.Screens.sharedText;
@@ -71,7 +72,7 @@ public class StairsTest {
     }
 
     @Test
-    public void emptyStepAndLandingFieldsAreRefused() {
+    public void emptyOrUnreadableStepAndLandingFieldsAreRefused() {
         Stairs stairs = open(Stairs.class);
         stairs.calcButton.performClick();
         assertEquals("Enter a value", stairs.stepLengthInput.getError());
@@ -80,6 +81,13 @@ public class StairsTest {
         step(stairs, "4", "1", "1", "5");
         stairs.calcButton.performClick();
         assertEquals("Enter a value", stairs.landingLengthInput.getError());
+        assertEquals("", text(stairs.mainResultView));
+
+        stairs.landingLengthInput.setText("3");
+        assertLoneDecimalPointRefused(stairs.landingWidthInput, stairs.calcButton);
+        assertEquals("", text(stairs.mainResultView));
+        stairs.landingWidthInput.setText("3");
+        assertLoneDecimalPointRefused(stairs.stepLengthInput, stairs.calcButton);
         assertEquals("", text(stairs.mainResultView));
     }
 }

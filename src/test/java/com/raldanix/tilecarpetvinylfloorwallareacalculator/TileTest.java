@@ -1,6 +1,7 @@
 package com.raldanix.tilecarpetvinylfloorwallareacalculator;
 
 import static com.raldanix.tilecarpetvinylfloorwallareacalculator.Screens.assertBackGoesHome;
+import static com.raldanix.tilecarpetvinylfloorwallareacalculator.Screens.assertLoneDecimalPointRefused;
 import static com.raldanix.tilecarpetvinylfloorwallareacalculator.Screens.open;
 import static com.raldanix.tilecarpetvinylfloorwallareacalculator.Screens.pick;
 import static com.raldanix.tilecarpetvinylfloorwallareacalculator.Screens.sharedText;
@@ -55,7 +56,7 @@ public class TileTest {
     }
 
     @Test
-    public void metersSideCutIsTheSameOnEveryCalculation() {
+    public void metersSideCutIsTheSameOnEveryCalculationAndLaborLeavesOutWastage() {
         Tile tile = open(Tile.class);
         pick(tile.tileSpinner, "Meters");
         pick(tile.sideCutSpinner, "6 Inches");
@@ -65,6 +66,11 @@ public class TileTest {
         tile.calcButton.performClick();
         assertEquals("14.13", text(tile.mainResultView));
         assertEquals("Total Sq.m:", text(tile.totalLabel));
+
+        pick(tile.wastageSpinner, "10%");
+        tile.laborPriceEditText.setText("1");
+        tile.calcButton.performClick();
+        assertEquals("Labor Price:14.13 | Box: 0", text(tile.laborBoxResultView));
     }
 
     @Test
@@ -81,6 +87,11 @@ public class TileTest {
         assertEquals("120", text(tile.tileCountView));
         assertEquals("Enter Price & calc.", text(tile.tilePriceView));
         assertEquals("Labor Price:180 | Box: 12", text(tile.laborBoxResultView));
+
+        // 120 tiles at 50 a box is 2.4 boxes: a part box still has to be bought.
+        tile.boxCountEditText.setText("50");
+        tile.calcButton.performClick();
+        assertEquals("Labor Price:180 | Box: 3", text(tile.laborBoxResultView));
     }
 
     @Test
@@ -96,6 +107,7 @@ public class TileTest {
         tile.calcButton.performClick();
         assertEquals("Enter greater than zero", tile.widthEditText.getError());
         assertEquals("", text(tile.mainResultView));
+        assertLoneDecimalPointRefused(tile.widthEditText, tile.calcButton);
     }
 
     @Test

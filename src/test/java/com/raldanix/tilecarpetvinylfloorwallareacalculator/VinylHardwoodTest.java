@@ -1,6 +1,7 @@
 package com.raldanix.tilecarpetvinylfloorwallareacalculator;
 
 import static com.raldanix.tilecarpetvinylfloorwallareacalculator.Screens.assertBackGoesHome;
+import static com.raldanix.tilecarpetvinylfloorwallareacalculator.Screens.assertLoneDecimalPointRefused;
 import static com.raldanix.tilecarpetvinylfloorwallareacalculator.Screens.idle;
 import static com.raldanix.tilecarpetvinylfloorwallareacalculator.Screens.open;
 import static com.raldanix.tilecarpetvinylfloorwallareacalculator.Screens.pick;
@@ -19,10 +20,13 @@ import android.widget.EditText;
 
 import app.calc.AreaDatabaseHelper;
 
+import java.util.Locale;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class VinylHardwoodTest {
@@ -67,6 +71,7 @@ public class VinylHardwoodTest {
     public void metersRoomWithAndWithoutPiecesPriceAndWastage() {
         VinylHardwood vinyl = open(VinylHardwood.class);
         pick(vinyl.tileSpinner, "Meters");
+        assertEquals("Sq.M price", vinyl.inputPrice.getHint().toString());
         fill(vinyl, "4", "3", "", "", "", "", "");
         vinyl.calcButton.performClick();
         assertEquals("Total Sq.M: 12 | Enter piece details | Enter the Price. | Labor Price:0 | Cases: 0",
@@ -103,10 +108,12 @@ public class VinylHardwoodTest {
         assertEquals("Enter greater than zero", vinyl.inputLength.getError());
         assertEquals("", text(vinyl.mainResult));
         assertEquals(View.INVISIBLE, vinyl.saveRetryButton.getVisibility());
+        fill(vinyl, "12", "10", "", "", "", "", "");
+        assertLoneDecimalPointRefused(vinyl.inputPrice, vinyl.calcButton);
     }
 
     @Test
-    public void saveStoresTheRoomUnderItsProjectAndViewOpensTheSavedProjects() {
+    public void saveStoresTheRoomOnceUnderItsProjectAndViewOpensTheSavedProjects() {
         VinylHardwood vinyl = open(VinylHardwood.class);
         fill(vinyl, "12", "10", "", "", "2", "", "20");
         vinyl.calcButton.performClick();
@@ -115,8 +122,16 @@ public class VinylHardwoodTest {
         ViewGroup form = (ViewGroup) shadowOf(dialog).getView();
         ((EditText) form.getChildAt(0)).setText("Home");
         ((EditText) form.getChildAt(1)).setText("Bedroom1");
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY); // a comma decimal separator
+        try {
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            idle();
+        } finally {
+            Locale.setDefault(before);
+        }
+        vinyl.saveRoom("Home", "Bedroom1");
+        assertEquals("Could not save Bedroom1 in Home", ShadowToast.getTextOfLatestToast());
 
         Cursor row = new AreaDatabaseHelper(vinyl).getReadableDatabase().rawQuery("select * from Arearoom", null);
         assertEquals(1, row.getCount());
