@@ -15,6 +15,10 @@ import android.widget.LinearLayout;
 import android.widget.Space;
 import android.widget.TextView;
 
+import androidx.core.view.ViewCompat;
+
+import com.google.android.material.animation.AnimationUtils;
+import com.google.android.material.animation.AnimatorSetCompat;
 import com.google.android.material.textfield.TextInputLayout;
 import com.raldanix.tilecarpetvinylfloorwallareacalculator.R;
 
@@ -78,11 +82,11 @@ public final class IndicatorController {
   public void updateIndicatorPadding() {
     boolean indicatorAreaVisible = indicatorArea != null && textInputLayout.getEditText() != null;
     if (indicatorAreaVisible) {
-      b.i.j.n.D(
+      ViewCompat.setPaddingRelative(
           indicatorArea,
-          b.i.j.n.m(textInputLayout.getEditText()),
+          ViewCompat.getPaddingStart(textInputLayout.getEditText()),
           0,
-          b.i.j.n.l(textInputLayout.getEditText()),
+          ViewCompat.getPaddingEnd(textInputLayout.getEditText()),
           0);
     }
   }
@@ -195,7 +199,7 @@ public final class IndicatorController {
           previousState, newState);
       createCaptionAnimators(
           animators, errorEnabled, errorView, ERROR_STATE, previousState, newState);
-      c.b.b.b.a_2.r(animatorSet, animators);
+      AnimatorSetCompat.playTogether(animatorSet, animators);
 
       // Views are resolved before start, so the listener acts on this switch's captions even if
       // state changes meanwhile.
@@ -257,9 +261,9 @@ public final class IndicatorController {
         lastState = newState;
       }
     }
-    textInputLayout.s();
-    textInputLayout.v(animate, false);
-    textInputLayout.w();
+    textInputLayout.updateEditTextBackground();
+    textInputLayout.updateLabelState(animate, false);
+    textInputLayout.updateTextInputBoxState();
   }
 
   public final TextView getCaptionView(int captionState) {
@@ -303,14 +307,14 @@ public final class IndicatorController {
     Animator captionAnimator =
         ObjectAnimator.ofFloat(captionView, View.ALPHA, captionVisible ? 1f : 0f);
     captionAnimator.setDuration(CAPTION_FADE_DURATION);
-    captionAnimator.setInterpolator(c.b.b.b.c.a_2.a);
+    captionAnimator.setInterpolator(AnimationUtils.LINEAR_INTERPOLATOR);
     animators.add(captionAnimator);
 
     if (captionVisible) {
       Animator translateCaptionAnimator =
           ObjectAnimator.ofFloat(captionView, View.TRANSLATION_Y, -captionTranslationY, 0f);
       translateCaptionAnimator.setDuration(CAPTION_TRANSLATE_Y_DURATION);
-      translateCaptionAnimator.setInterpolator(c.b.b.b.c.a_2.d);
+      translateCaptionAnimator.setInterpolator(AnimationUtils.LINEAR_OUT_SLOW_IN_INTERPOLATOR);
       animators.add(translateCaptionAnimator);
     }
   }
@@ -332,11 +336,11 @@ public final class IndicatorController {
 
   
   /**
-   * Animates only for an enabled layout passing b.i.j.n.p, and only when something would change: a
+   * Animates only for an enabled laid-out layout, and only when something would change: a
    * new target state, no view, or different text.
    */
   public final boolean shouldAnimateCaption(TextView textView, CharSequence text) {
-    return b.i.j.n.p(textInputLayout)
+    return ViewCompat.isLaidOut(textInputLayout)
         && textInputLayout.isEnabled()
         && (state != lastState || textView == null || !TextUtils.equals(textView.getText(), text));
   }

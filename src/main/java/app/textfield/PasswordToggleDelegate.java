@@ -9,20 +9,18 @@ import android.widget.EditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.raldanix.tilecarpetvinylfloorwallareacalculator.R;
 
-import app.textfield.n;
-
 /**
  * End-icon delegate that toggles password masking on the layout's EditText and keeps the toggle's
  * checked state matching it.
  */
-public class PasswordToggleDelegate extends n {
+public class PasswordToggleDelegate extends EndIconDelegate {
 
   public final TextWatcher textWatcher =
       new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
           // Checked means the text is shown rather than masked.
-          c_4.setChecked(!isPasswordHidden(PasswordToggleDelegate.this));
+          endIconView.setChecked(!isPasswordHidden(PasswordToggleDelegate.this));
         }
 
         @Override
@@ -32,10 +30,10 @@ public class PasswordToggleDelegate extends n {
         public void afterTextChanged(Editable editable) {}
       };
 
-  public final TextInputLayout.g endIconChangedListener =
-      new TextInputLayout.g() {
+  public final TextInputLayout.OnEndIconChangedListener endIconChangedListener =
+      new TextInputLayout.OnEndIconChangedListener() {
         @Override
-        public void a(TextInputLayout textInputLayout, int previousIcon) {
+        public void onEndIconChanged(TextInputLayout textInputLayout, int previousIcon) {
           final EditText editText = textInputLayout.getEditText();
           // Re-apply password masking when the previous end icon mode was 1.
           if (editText != null && previousIcon == 1) {
@@ -44,17 +42,17 @@ public class PasswordToggleDelegate extends n {
         }
       };
 
-  public final TextInputLayout.f editTextAttachedListener =
-      new TextInputLayout.f() {
+  public final TextInputLayout.OnEditTextAttachedListener editTextAttachedListener =
+      new TextInputLayout.OnEditTextAttachedListener() {
         @Override
-        public void a(TextInputLayout textInputLayout) {
+        public void onEditTextAttached(TextInputLayout textInputLayout) {
           // editText is used below without a null check, so this relies on an EditText being
           // attached when it runs.
           final EditText editText = textInputLayout.getEditText();
           // Show the toggle end icon once an EditText is attached.
           textInputLayout.setEndIconVisible(true);
           // Sync the toggle's checked state with the current transformation method.
-          c_4.setChecked(!isPasswordHidden(PasswordToggleDelegate.this));
+          endIconView.setChecked(!isPasswordHidden(PasswordToggleDelegate.this));
           // Keep the toggle's checked state in sync while the text changes.
           editText.removeTextChangedListener(textWatcher);
           // Because the watcher is removed first, attaching the same EditText again still leaves
@@ -71,7 +69,7 @@ public class PasswordToggleDelegate extends n {
    * Returns false when no EditText is attached, so the toggle then reads as checked.
    */
   public static boolean isPasswordHidden(PasswordToggleDelegate delegate) {
-    EditText editText = delegate.a.getEditText();
+    EditText editText = delegate.textInputLayout.getEditText();
     return editText != null && editText.getTransformationMethod() instanceof PasswordTransformationMethod;
   }
 
@@ -79,16 +77,16 @@ public class PasswordToggleDelegate extends n {
    * Sets up the end icon's drawable, description, click handler and attach listener.
    */
   @Override
-  public void a() {
-    a.setEndIconDrawable(b.b.d.a.a_2.b(b_4, R.drawable.design_password_eye));
-    a.setEndIconContentDescription(
-        a.getResources().getText(R.string.password_toggle_content_description));
+  public void initialize() {
+    textInputLayout.setEndIconDrawable(b.b.d.a.a_2.b(context, R.drawable.design_password_eye));
+    textInputLayout.setEndIconContentDescription(
+        textInputLayout.getResources().getText(R.string.password_toggle_content_description));
 
-    a.setEndIconOnClickListener(
+    textInputLayout.setEndIconOnClickListener(
         new View.OnClickListener() {
           @Override
           public void onClick(View view) {
-            EditText editText = a.getEditText();
+            EditText editText = textInputLayout.getEditText();
             if (editText == null) {
               return;
             }
@@ -108,7 +106,7 @@ public class PasswordToggleDelegate extends n {
           }
         });
 
-    a.a(editTextAttachedListener);
-    a.add(endIconChangedListener);
+    textInputLayout.addOnEditTextAttachedListener(editTextAttachedListener);
+    textInputLayout.addOnEndIconChangedListener(endIconChangedListener);
   }
 }

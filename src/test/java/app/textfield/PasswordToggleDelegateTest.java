@@ -25,7 +25,7 @@ public class PasswordToggleDelegateTest {
         password.setTransformationMethod(PasswordTransformationMethod.getInstance());
         layout.addView(password);
         PasswordToggleDelegate delegate = new PasswordToggleDelegate(layout);
-        delegate.a();
+        delegate.initialize();
         assertEquals(View.VISIBLE, layout.endIconView.getVisibility());
         assertEquals("Show password", layout.endIconView.getContentDescription().toString());
         assertFalse(layout.endIconView.isChecked());
@@ -42,12 +42,12 @@ public class PasswordToggleDelegateTest {
     public void typingKeepsTheToggleInStepWithTheMasking() {
         TextInputLayout layout = new TextInputLayout(RuntimeEnvironment.getApplication());
         PasswordToggleDelegate delegate = new PasswordToggleDelegate(layout);
-        delegate.a();
+        delegate.initialize();
         EditText password = new EditText(RuntimeEnvironment.getApplication());
         layout.addView(password);
-        assertTrue(delegate.c_4.isChecked());
+        assertTrue(delegate.endIconView.isChecked());
         password.setTransformationMethod(PasswordTransformationMethod.getInstance());
         password.setText("secret");
-        assertFalse(delegate.c_4.isChecked());
+        assertFalse(delegate.endIconView.isChecked());
     }
 }

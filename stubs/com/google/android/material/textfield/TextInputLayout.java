@@ -19,19 +19,19 @@ import java.util.List;
 public class TextInputLayout extends LinearLayout {
 
     /** Told when an EditText is attached. */
-    public interface f {
-        void a(TextInputLayout textInputLayout);
+    public interface OnEditTextAttachedListener {
+        void onEditTextAttached(TextInputLayout textInputLayout);
     }
 
     /** Told when the end icon changes, with the previous icon mode. */
-    public interface g {
-        void a(TextInputLayout textInputLayout, int previousIcon);
+    public interface OnEndIconChangedListener {
+        void onEndIconChanged(TextInputLayout textInputLayout, int previousIcon);
     }
 
     public final CompoundButton endIconView;
     private EditText editText;
-    private final List<f> editTextAttachedListeners = new ArrayList<>();
-    private final List<g> endIconChangedListeners = new ArrayList<>();
+    private final List<OnEditTextAttachedListener> editTextAttachedListeners = new ArrayList<>();
+    private final List<OnEndIconChangedListener> endIconChangedListeners = new ArrayList<>();
 
     public TextInputLayout(Context context) {
         this(context, null);
@@ -50,8 +50,8 @@ public class TextInputLayout extends LinearLayout {
         super.addView(child, index, params);
         if (child instanceof EditText) {
             editText = (EditText) child;
-            for (f listener : editTextAttachedListeners) {
-                listener.a(this);
+            for (OnEditTextAttachedListener listener : editTextAttachedListeners) {
+                listener.onEditTextAttached(this);
             }
         }
     }
@@ -61,14 +61,14 @@ public class TextInputLayout extends LinearLayout {
     }
 
     /** Adds an EditText-attached listener, told at once when an EditText is already there. */
-    public void a(f listener) {
+    public void addOnEditTextAttachedListener(OnEditTextAttachedListener listener) {
         editTextAttachedListeners.add(listener);
         if (editText != null) {
-            listener.a(this);
+            listener.onEditTextAttached(this);
         }
     }
 
-    public void add(g listener) {
+    public void addOnEndIconChangedListener(OnEndIconChangedListener listener) {
         endIconChangedListeners.add(listener);
     }
 
@@ -89,19 +89,19 @@ public class TextInputLayout extends LinearLayout {
     }
 
     /** Redraws the EditText's background for the new caption state. */
-    public void s() {
+    public void updateEditTextBackground() {
         if (editText != null) {
             editText.refreshDrawableState();
         }
     }
 
     /** Lays the label out again. */
-    public void v(boolean animate, boolean force) {
+    public void updateLabelState(boolean animate, boolean force) {
         requestLayout();
     }
 
     /** Redraws the box. */
-    public void w() {
+    public void updateTextInputBoxState() {
         invalidate();
     }
 }
