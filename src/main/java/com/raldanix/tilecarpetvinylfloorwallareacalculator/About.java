@@ -18,8 +18,8 @@ public class About extends h {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.about_layout);
-        backButton = (Button)findViewById(R.id.backbutton);
-        aboutMessage = (TextView)findViewById(R.id.aboutmsg_id);
+        backButton = findViewById(R.id.backbutton);
+        aboutMessage = findViewById(R.id.aboutmsg_id);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -45,7 +45,7 @@ public class BathroomTile extends Activity{
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bath_tile_activity);
-        roomSpinner = (Spinner)findViewById(R.id.spinner_room_tub_id);
+        roomSpinner = findViewById(R.id.spinner_room_tub_id);
         //Adds banner ad..
         firstAdView = findViewById(R.id.frame_adContainer_id1);
         secondAdView = findViewById(R.id.frame_adContainer_id2);
@@ -57,20 +57,20 @@ public class BathroomTile extends Activity{
 
         secondAdView.loadAd(adRequest);
 
-        heightInput = (EditText)findViewById(R.id.iheight_id);
-        widthInput1 = (EditText)findViewById(R.id.iwidth1_id);
-        widthInput2 = (EditText)findViewById(R.id.iwidth2_id);
-        lengthInput = (EditText)findViewById(R.id.itlen_id);
-        tileWidthInput = (EditText)findViewById(R.id.itwid_id);
-        priceInput = (EditText)findViewById(R.id.itileprice_id);
-        areaResult = (TextView)findViewById(R.id.mainresult_id);
-        tileCountResult = (TextView)findViewById(R.id.tilenosresult_id);
-        priceResult = (TextView)findViewById(R.id.tilepriceresult_id);
-        wastageNotes = (TextView)findViewById(R.id.wastage_notes_id);
-        calcButton = (Button)findViewById(R.id.calcbutton);
-        clearButton = (Button)findViewById(R.id.clearbutton);
-        shareButton = (Button)findViewById(R.id.sharebutton_id);
-        backButton = (Button)findViewById(R.id.backbutton_id);
+        heightInput = findViewById(R.id.iheight_id);
+        widthInput1 = findViewById(R.id.iwidth1_id);
+        widthInput2 = findViewById(R.id.iwidth2_id);
+        lengthInput = findViewById(R.id.itlen_id);
+        tileWidthInput = findViewById(R.id.itwid_id);
+        priceInput = findViewById(R.id.itileprice_id);
+        areaResult = findViewById(R.id.mainresult_id);
+        tileCountResult = findViewById(R.id.tilenosresult_id);
+        priceResult = findViewById(R.id.tilepriceresult_id);
+        wastageNotes = findViewById(R.id.wastage_notes_id);
+        calcButton = findViewById(R.id.calcbutton);
+        clearButton = findViewById(R.id.clearbutton);
+        shareButton = findViewById(R.id.sharebutton_id);
+        backButton = findViewById(R.id.backbutton_id);
         // This must run after every view is bound, because clearFields dereferences all of them.
         // It also hides share, back and the wastage notes until a result exists.
         clearFields();

@@ -7,19 +7,19 @@ import android.widget.TextView;
 
 import b.b.c.h;
 
-import c.b.b.a.a.x.b_2;
-import c.b.b.a.a.x.c_2;
-import c.b.b.a.e.a.am2;
-import c.b.b.a.e.a.bb;
-import c.b.b.a.e.a.cm2;
-import c.b.b.a.e.a.d0;
-import c.b.b.a.e.a.dm2;
-import c.b.b.a.e.a.fm2;
-import c.b.b.a.e.a.hb;
-import c.b.b.a.e.a.ok;
-import c.b.b.a.e.a.p;
-import c.b.b.a.e.a.sj2;
-import c.b.b.a.e.a.wk2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.AdapterLoader;
+import com.google.android.gms.internal.ads.AdsClient;
+import com.google.android.gms.internal.ads.AdsFlags;
+import com.google.android.gms.internal.ads.AdsLogger;
+import com.google.android.gms.internal.ads.InitializationCompleteTask;
+import com.google.android.gms.internal.ads.InitializationTask;
+import com.google.android.gms.internal.ads.MainThread;
+import com.google.android.gms.internal.ads.MobileAdsSettingManager;
+import com.google.android.gms.internal.ads.UnavailableInitializationStatus;
 
 import app.calc.AboutClickListener;
 import app.calc.BathroomClickListener;
@@ -54,52 +54,47 @@ public class MainActivity extends h {
 
         // An empty callback. It is only registered so the setup below has a listener to queue and
         // call.
-        c_2 initializationCompleteCallback = new c_2() {
+        OnInitializationCompleteListener initializationCompleteCallback = new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 initializationStatus) { }
+            public void onInitializationComplete(InitializationStatus initializationStatus) { }
         };
         // Initialize the Mobile Ads SDK and register the completion callback.
-        am2 settingManager = am2.e();
-        // Every read and write of e and f happens under the lock on c_4, so two creations never
-        // both enter the setup branch.
-        synchronized (settingManager.c_4) {
+        MobileAdsSettingManager settingManager = MobileAdsSettingManager.getInstance();
+        // Every read and write of isInitializing and isInitialized happens under the lock, so two
+        // creations never both enter the setup branch.
+        synchronized (settingManager.lock) {
             // Setup has already started, so only this callback is queued.
-            if (settingManager.e) {
-                am2.e().b.add(initializationCompleteCallback);
-            } else if (settingManager.f) {
-                settingManager.a();
+            if (settingManager.isInitializing) {
+                settingManager.initializationListeners.add(initializationCompleteCallback);
+            } else if (settingManager.isInitialized) {
+                settingManager.getInitializationStatus();
             } else {
-                // e is set before any setup call, so a later onCreate, for example after rotation,
-                // never repeats the setup, even if the setup threw.
-                settingManager.e = true;
-                am2.e().b.add(initializationCompleteCallback);
+                // isInitializing is set before any setup call, so a later onCreate, for example
+                // after rotation, never repeats the setup, even if the setup threw.
+                settingManager.isInitializing = true;
+                settingManager.initializationListeners.add(initializationCompleteCallback);
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
+                    // The adapter loader is created once and then reused by later calls.
+                    if (AdapterLoader.instance == null) {
+                        AdapterLoader.instance = new AdapterLoader();
                     }
-                    // bb.a is created once and then reused by later calls.
-                    if (bb.a == null) {
-                        bb.a = new bb();
-                    }
-                    bb.a.a(this, null);
-                    settingManager.d(this);
-                    settingManager.d.i1(settingManager.new a_2(null));
-                    settingManager.d.p4(new hb());
-                    settingManager.d.s0();
-                    wk2 adsService = settingManager.d;
-                    dm2 initRunnable = new dm2(settingManager, this);
-                    adsService.l6(null, new c.b.b.a.c.b_2<>(initRunnable));
-                    d0.a(this);
-                    p<Boolean> initFlag = d0.G2;
-                    // This logs that setup is unavailable and posts cm2, built with this callback,
-                    // to ok.a.
-                    if (!sj2.a.g.a(initFlag).booleanValue() && !settingManager.b().endsWith("0")) {
-                        c.b.b.a.a.w.a_2.C2("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
-                        settingManager.i = new fm2(settingManager);
-                        ok.a.post(new cm2(settingManager, initializationCompleteCallback));
+                    AdapterLoader.instance.load(this, null);
+                    settingManager.connectService(this);
+                    settingManager.settingsService.setInitializationListener(settingManager.new InitializationListener(null));
+                    settingManager.settingsService.setAdapterCreator(new AdapterCreator());
+                    settingManager.settingsService.initialize();
+                    settingManager.settingsService.initializeWithTask(null,
+                            new ObjectWrapper<>(new InitializationTask(settingManager, this)));
+                    AdsFlags.initialize(this);
+                    // This logs that setup is unavailable and posts an InitializationCompleteTask,
+                    // built with this callback, to the main thread.
+                    if (!AdsClient.instance.flags.get(AdsFlags.INITIALIZATION_ENABLED) && !settingManager.getVersionString().endsWith("0")) {
+                        AdsLogger.warn("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
+                        settingManager.initializationStatus = new UnavailableInitializationStatus(settingManager);
+                        MainThread.handler.post(new InitializationCompleteTask(settingManager, initializationCompleteCallback));
                     }
                 } catch (RemoteException ex) {
-                    c.b.b.a.a.w.a_2.q2("MobileAdsSettingManager initialization failed", ex);
+                    AdsLogger.error("MobileAdsSettingManager initialization failed", ex);
                 }
             }
         }
@@ -110,24 +105,24 @@ public class MainActivity extends h {
         AdRequest adRequest = new AdRequest.Builder().build();
         first.loadAd(adRequest);
         second.loadAd(adRequest);
-        vinylImage = (ImageView) findViewById(R.id.vinylimage_id);
-        tileImage = (ImageView) findViewById(R.id.tileimage_id);
-        stairsImage = (ImageView) findViewById(R.id.stairsimage_id);
-        bathroomImage = (ImageView) findViewById(R.id.bathimage_id);
-        vinylText = (TextView) findViewById(R.id.vinytext_id);
-        tileText = (TextView) findViewById(R.id.tiletext_id);
-        stairsText = (TextView) findViewById(R.id.staristext_id);
-        bathroomText = (TextView) findViewById(R.id.bathtubtext_id);
-        aboutImage = (ImageView)findViewById(R.id.aboutimage_id);
-        tryOtherApp = (ImageView)findViewById(R.id.tryotherappsimage_id);
-        rateAppImage = (ImageView)findViewById(R.id. rateapp_id);
-        shareImage = (ImageView)findViewById(R.id.shareimage_id);
-        exitImage = (ImageView)findViewById(R.id.exitimage_id);
-        TextView aboutText = (TextView)findViewById(R.id.abouttext_id);
-        TextView otherText = (TextView)findViewById(R.id.otherapptext_id);
-        TextView rateText = (TextView)findViewById(R.id.rateapptext_id);
-        TextView shareText = (TextView)findViewById(R.id.shareapptext_id);
-        TextView exitText = (TextView)findViewById(R.id.exittext_id);
+        vinylImage = findViewById(R.id.vinylimage_id);
+        tileImage = findViewById(R.id.tileimage_id);
+        stairsImage = findViewById(R.id.stairsimage_id);
+        bathroomImage = findViewById(R.id.bathimage_id);
+        vinylText = findViewById(R.id.vinytext_id);
+        tileText = findViewById(R.id.tiletext_id);
+        stairsText = findViewById(R.id.staristext_id);
+        bathroomText = findViewById(R.id.bathtubtext_id);
+        aboutImage = findViewById(R.id.aboutimage_id);
+        tryOtherApp = findViewById(R.id.tryotherappsimage_id);
+        rateAppImage = findViewById(R.id. rateapp_id);
+        shareImage = findViewById(R.id.shareimage_id);
+        exitImage = findViewById(R.id.exitimage_id);
+        TextView aboutText = findViewById(R.id.abouttext_id);
+        TextView otherText = findViewById(R.id.otherapptext_id);
+        TextView rateText = findViewById(R.id.rateapptext_id);
+        TextView shareText = findViewById(R.id.shareapptext_id);
+        TextView exitText = findViewById(R.id.exittext_id);
         vinylImage.setOnClickListener(new VinylClickListener(MainActivity.this));
         stairsImage.setOnClickListener(new StairsMenuClickListener(MainActivity.this));
         tileImage.setOnClickListener(new TileMenuClickListener(MainActivity.this));

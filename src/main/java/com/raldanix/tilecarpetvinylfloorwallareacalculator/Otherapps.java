@@ -32,10 +32,10 @@ public class Otherapps extends h {
         AdRequest adRequest = new AdRequest.Builder().build();
         firstAdView.loadAd(adRequest);
         secondAdView.loadAd(adRequest);
-        otherApp1Text = (TextView)findViewById(R.id.otherapps1);
-        playStoreImage1 = (ImageView) findViewById(R.id.playstoreimage_id1);
-        otherApp2Text = (TextView)findViewById(R.id.otherapps2);
-        playStoreImage2 = (ImageView) findViewById(R.id.playstoreimage_id2);
+        otherApp1Text = findViewById(R.id.otherapps1);
+        playStoreImage1 = findViewById(R.id.playstoreimage_id1);
+        otherApp2Text = findViewById(R.id.otherapps2);
+        playStoreImage2 = findViewById(R.id.playstoreimage_id2);
         otherApp1Text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -61,7 +61,7 @@ public class Otherapps extends h {
                 openSecondAppStore();
             }
         });
-        backButton = (Button)findViewById(R.id.backbutton);
+        backButton = findViewById(R.id.backbutton);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -38,9 +38,9 @@ public class ResultView extends Activity{
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.viewresult_activity);
-        resultText = (TextView)findViewById(R.id.result_text_id);
-        resultValueView = (TextView)findViewById(R.id.result_tv_id);
-        projectSpinner = (Spinner)findViewById(R.id.spinner_project_list);
+        resultText = findViewById(R.id.result_text_id);
+        resultValueView = findViewById(R.id.result_tv_id);
+        projectSpinner = findViewById(R.id.spinner_project_list);
         //Adds banner ad..
         firstAdView = findViewById(R.id.frame_adContainer_id1);
         secondAdView = findViewById(R.id.frame_adContainer_id2);

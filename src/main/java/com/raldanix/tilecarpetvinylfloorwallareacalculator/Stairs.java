@@ -58,43 +58,43 @@ public class Stairs extends Activity implements AdapterView.OnItemSelectedListen
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.stairs_activity);
-        firstAdView = (AdView) findViewById(R.id.frame_adContainer_id1);
-        secondAdView = (AdView) findViewById(R.id.frame_adContainer_id2);
+        firstAdView = findViewById(R.id.frame_adContainer_id1);
+        secondAdView = findViewById(R.id.frame_adContainer_id2);
         // One request object serves both banners.
         AdRequest adRequest = new AdRequest.Builder().build();
         firstAdView.loadAd(adRequest);
         secondAdView.loadAd(adRequest);
-        unitSpinner = (Spinner) findViewById(R.id.spinner_feet_or_meter); // spinner for feet and meter selection
-        floorCountSpinner = (Spinner) findViewById(R.id.spinner_floor_count); // spinner for number of floors selection
-        landingCountSpinner = (Spinner) findViewById(R.id.spinner_landing_count); // spinner for number of landings selection
-        calcButton = (Button) findViewById(R.id.calcbutton); // calculation button
-        clearButton = (Button) findViewById(R.id.clearbutton); // clears all inputs and results
-        remainingResultsView = (TextView) findViewById(R.id.remaining_results_id); // this is the final results view
-        totalPriceView = (TextView) findViewById(R.id.total_price_result_id);
-        laborPriceView = (TextView) findViewById(R.id.total_laborprice_result_id);
-        mainResultView = (TextView) findViewById(R.id.mainresult_id); // this is the output view
-        calcButton = (Button) findViewById(R.id.calcbutton); // calculation button
-        clearButton = (Button) findViewById(R.id.clearbutton); // clears all inputs and results
-        stepLengthInput = (EditText) findViewById(R.id.step_len_id); // length input for one step
-        stepWidthInput = (EditText) findViewById(R.id.step_wid_id); // width input for one step
-        stepHeightInput = (EditText) findViewById(R.id.step_height_id); // height input for one step
-        stepCountInput = (EditText) findViewById(R.id.step_count_id); // number of steps in one floor
-        landingLengthInput = (EditText) findViewById(R.id.landing_len_id); // length input of a landing
-        landingWidthInput = (EditText) findViewById(R.id.landing_wid_id); // width input of a landing
-        tilePriceInput = (EditText) findViewById(R.id.input_price_id); // you can enter price here
-        laborPriceInput = (EditText) findViewById(R.id.labor_price_Input_id); // you can enter price here
-        tileLengthInput = (EditText) findViewById(R.id.itilelen_id); // length of the input tile
-        tileWidthInput = (EditText) findViewById(R.id.itilewid_id); // width of the input tile
-        tileCountView = (TextView) findViewById(R.id.tile_nos_result_id); // this text view displays number of tiles required to cover the given area
-        TextView labourCharge = (TextView) findViewById(R.id.textview_total_price_id);
-        TextView enterLabourDetail = (TextView) findViewById(R.id.tv_price_id);
-        sqFtLabelView = (TextView) findViewById(R.id.mainresult_id_textview); // it just tells the unit type of the output value
-        wastageNotesView = (TextView) findViewById(R.id.wastage_notes_id); // notes wastage percent in the results view
-        priceView = (TextView) findViewById(R.id.tv_price_id);
-        linkView1 = (TextView) findViewById(R.id.msr_link1_id6);
-        linkView2 = (TextView) findViewById(R.id.msr_link1_id7);
-        shareButton = (Button) findViewById(R.id.sharebutton_id); // shares results to other apps
-        backButton = (Button) findViewById(R.id.backbutton_id);
+        unitSpinner = findViewById(R.id.spinner_feet_or_meter); // spinner for feet and meter selection
+        floorCountSpinner = findViewById(R.id.spinner_floor_count); // spinner for number of floors selection
+        landingCountSpinner = findViewById(R.id.spinner_landing_count); // spinner for number of landings selection
+        calcButton = findViewById(R.id.calcbutton); // calculation button
+        clearButton = findViewById(R.id.clearbutton); // clears all inputs and results
+        remainingResultsView = findViewById(R.id.remaining_results_id); // this is the final results view
+        totalPriceView = findViewById(R.id.total_price_result_id);
+        laborPriceView = findViewById(R.id.total_laborprice_result_id);
+        mainResultView = findViewById(R.id.mainresult_id); // this is the output view
+        calcButton = findViewById(R.id.calcbutton); // calculation button
+        clearButton = findViewById(R.id.clearbutton); // clears all inputs and results
+        stepLengthInput = findViewById(R.id.step_len_id); // length input for one step
+        stepWidthInput = findViewById(R.id.step_wid_id); // width input for one step
+        stepHeightInput = findViewById(R.id.step_height_id); // height input for one step
+        stepCountInput = findViewById(R.id.step_count_id); // number of steps in one floor
+        landingLengthInput = findViewById(R.id.landing_len_id); // length input of a landing
+        landingWidthInput = findViewById(R.id.landing_wid_id); // width input of a landing
+        tilePriceInput = findViewById(R.id.input_price_id); // you can enter price here
+        laborPriceInput = findViewById(R.id.labor_price_Input_id); // you can enter price here
+        tileLengthInput = findViewById(R.id.itilelen_id); // length of the input tile
+        tileWidthInput = findViewById(R.id.itilewid_id); // width of the input tile
+        tileCountView = findViewById(R.id.tile_nos_result_id); // this text view displays number of tiles required to cover the given area
+        TextView labourCharge = findViewById(R.id.textview_total_price_id);
+        TextView enterLabourDetail = findViewById(R.id.tv_price_id);
+        sqFtLabelView = findViewById(R.id.mainresult_id_textview); // it just tells the unit type of the output value
+        wastageNotesView = findViewById(R.id.wastage_notes_id); // notes wastage percent in the results view
+        priceView = findViewById(R.id.tv_price_id);
+        linkView1 = findViewById(R.id.msr_link1_id6);
+        linkView2 = findViewById(R.id.msr_link1_id7);
+        shareButton = findViewById(R.id.sharebutton_id); // shares results to other apps
+        backButton = findViewById(R.id.backbutton_id);
         showSqFtLabel();
         calcButton.setSelected(true);
         clearButton.setSelected(true);

@@ -79,8 +79,8 @@ public class Tile extends Activity implements AdapterView.OnItemSelectedListener
         setContentView(R.layout.tile_activity);
 
         // starting google add banners on top and bottom
-        adViewTop = ((AdView)this.findViewById(R.id.frame_adContainer_id1));
-        adViewBottom = ((AdView)this.findViewById(R.id.frame_adContainer_id2));
+        adViewTop = this.findViewById(R.id.frame_adContainer_id1);
+        adViewBottom = this.findViewById(R.id.frame_adContainer_id2);
 
         // Create an ad request and load it into both banners
         AdRequest adRequest = new AdRequest.Builder()

@@ -1,10 +1,10 @@
 // Stand-in for the ads SDK's set-up task that the ads service would run: there is nothing to set up.
-package c.b.b.a.e.a;
+package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-public class dm2 implements Runnable {
-    public dm2(am2 manager, Context context) {
+public class InitializationTask implements Runnable {
+    public InitializationTask(MobileAdsSettingManager manager, Context context) {
     }
 
     @Override
