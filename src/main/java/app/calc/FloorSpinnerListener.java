@@ -21,13 +21,13 @@ public class FloorSpinnerListener implements AdapterView.OnItemSelectedListener{
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-       stairs.unusedText2 = stairs.floorCountSpinner.getSelectedItem().toString();
+       stairs.floorCountText = stairs.floorCountSpinner.getSelectedItem().toString();
       ((TextView) parent.getChildAt(0)).setTextColor(Color.BLACK);
       ((TextView) parent.getChildAt(0)).setTextSize(18f);
 
        // Matching is on the exact item text, including the "-Min" and "-Max" suffixes. Text not
        // listed leaves floorCount unchanged.
-       switch (stairs.unusedText2) {
+       switch (stairs.floorCountText) {
 
         case "1 Floor-Min":
             stairs.floorCount = 1;
@@ -73,6 +73,6 @@ public class FloorSpinnerListener implements AdapterView.OnItemSelectedListener{
 
     @Override
     public void onNothingSelected(AdapterView<?> parent) {
-        stairs.unusedText2 = stairs.floorCountSpinner.getSelectedItem().toString();
+        stairs.floorCountText = stairs.floorCountSpinner.getSelectedItem().toString();
     }
 }

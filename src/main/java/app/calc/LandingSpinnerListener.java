@@ -20,14 +20,14 @@ public class LandingSpinnerListener implements AdapterView.OnItemSelectedListene
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-        stairs.unusedText1 = stairs.landingCountSpinner.getSelectedItem().toString();
+        stairs.landingCountText = stairs.landingCountSpinner.getSelectedItem().toString();
         ((TextView) parent.getChildAt(0)).setTextColor(Color.BLACK);
         ((TextView) parent.getChildAt(0)).setTextSize(16f);
         ((TextView) parent.getChildAt(0)).setSingleLine();
 
         // Matching is on the exact item text. Any other text leaves landingCount as it was, so
         // labels must stay in step with the spinner entries.
-        switch (stairs.unusedText1) {
+        switch (stairs.landingCountText) {
 
             case "1 Landing":
                 stairs.landingCount = 1;
@@ -53,6 +53,6 @@ public class LandingSpinnerListener implements AdapterView.OnItemSelectedListene
 
     @Override
     public void onNothingSelected(AdapterView<?> parent) {
-        stairs.unusedText1 = stairs.landingCountSpinner.getSelectedItem().toString();
+        stairs.landingCountText = stairs.landingCountSpinner.getSelectedItem().toString();
     }
 }

@@ -20,9 +20,8 @@ public class OtherAppsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent openAbout = new Intent(Intent.ACTION_VIEW);
-        openAbout = new Intent(activity, Otherapps.class);
-        openAbout.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        activity.startActivity(openAbout);
+        Intent openOtherApps = new Intent(activity, Otherapps.class);
+        openOtherApps.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        activity.startActivity(openOtherApps);
     }
 }

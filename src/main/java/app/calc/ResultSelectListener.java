@@ -40,17 +40,17 @@ public class ResultSelectListener implements AdapterView.OnItemSelectedListener 
         resultView.savedRooms.clear();
         String buildingName;
         String roomName;
-        String lengthInSqft;
-        String widthInSqMtr;
-        String areaInSqMtr;
-        String priceValue;
-        String wasteValue;
+        String sqFtText;
+        String sqMText;
+        String piecesText;
+        String priceText;
+        String casesText;
         String notesValue;
 
-        double valLength = 0.0;
-        double valArea = 0.0;
-        double valPrice = 0.0;
-        double valWaste = 0.0;
+        double sqFt = 0.0;
+        double pieces = 0.0;
+        double price = 0.0;
+        double cases = 0.0;
 
         Log.d("DBTrace"," Inside setter - projname= "+ resultView.projectName);
         AreaDatabaseHelper dbHelper = resultView.dbHelper;
@@ -58,7 +58,7 @@ public class ResultSelectListener implements AdapterView.OnItemSelectedListener 
 
         Log.d("DBTrace"," projectname new= "+ dbHelper.projectName);
 
-        ArrayList<ProjectRow> alist = new ArrayList<>();
+        ArrayList<ProjectRow> rooms = new ArrayList<>();
         Log.d("DBConnect : ", " inside getweightperRod.");
         // Project name is passed as a bound argument rather than concatenated into the SQL
         Cursor cursor = dbHelper.getReadableDatabase()
@@ -79,63 +79,62 @@ public class ResultSelectListener implements AdapterView.OnItemSelectedListener 
             row.cases = cursor.getDouble(6);
             row.notes = cursor.getString(7);
             Log.d("DBTrace", "Reading cursor" + row);
-            alist.add(row);
+            rooms.add(row);
             cursor.moveToNext();
         }
         // The cursor is closed before any UI work, so the query result is released even if the
         // list is empty.
         cursor.close();
 
-        Log.d("AfterreadDB"," alist values = "+alist);
+        Log.d("AfterreadDB"," rooms values = "+rooms);
 
         int count=0;
-        for(ProjectRow roomList: alist) {
+        for(ProjectRow room: rooms) {
 
-            buildingName = roomList.buildingName;
-            roomName = roomList.roomName;
-            lengthInSqft = resultView.decimalFormat.format(roomList.sqFt);
-            widthInSqMtr = resultView.decimalFormat.format(roomList.sqM);
-            areaInSqMtr = resultView.decimalFormat.format(roomList.pieces);
-            priceValue = resultView.decimalFormat.format(roomList.price);
-            wasteValue = resultView.decimalFormat.format(roomList.cases);
-            valLength = roomList.sqFt;
-            valArea = roomList.pieces;
-            valPrice = roomList.price;
-            valWaste = roomList.cases;
-            notesValue = roomList.notes;
+            buildingName = room.buildingName;
+            roomName = room.roomName;
+            sqFtText = resultView.decimalFormat.format(room.sqFt);
+            sqMText = resultView.decimalFormat.format(room.sqM);
+            piecesText = resultView.decimalFormat.format(room.pieces);
+            priceText = resultView.decimalFormat.format(room.price);
+            casesText = resultView.decimalFormat.format(room.cases);
+            sqFt = room.sqFt;
+            pieces = room.pieces;
+            price = room.price;
+            cases = room.cases;
+            notesValue = room.notes;
             // Each row becomes the room name, then the sq.ft and sq.m areas formatted by
             // decimalFormat, each on its own line.
-            resultView.buildingName = roomName +":\n"+ lengthInSqft +" sq.ft\n"+ widthInSqMtr +" sq.M";
+            resultView.roomSummary = roomName +":\n"+ sqFtText +" sq.ft\n"+ sqMText +" sq.M";
             // The totals accumulate in resultView fields. They must start at zero, and the reset
             // after display keeps that true for the next selection.
-            resultView.lengthSum += valLength;
-            resultView.areaSum += valPrice;
-            resultView.priceSum += valArea;
-            resultView.wasteSum += valWaste;
-            Log.d("DBReadResult"," after Sum values = "+buildingName+roomName+lengthInSqft+widthInSqMtr+
-                    areaInSqMtr+priceValue+wasteValue+notesValue);
-            Log.d("DBReadResult"," Sum values = "+resultView.areaSum+resultView.priceSum+resultView.wasteSum);
+            resultView.totalSqFt += sqFt;
+            resultView.totalPrice += price;
+            resultView.totalPieces += pieces;
+            resultView.totalCases += cases;
+            Log.d("DBReadResult"," after Sum values = "+buildingName+roomName+sqFtText+sqMText+
+                    piecesText+priceText+casesText+notesValue);
+            Log.d("DBReadResult"," Sum values = "+resultView.totalPrice+resultView.totalPieces+resultView.totalCases);
             // count always equals the current list size, so this appends rows in query order.
-            resultView.savedRooms.add(count,resultView.buildingName);
+            resultView.savedRooms.add(count,resultView.roomSummary);
             count++;
 
         }
         // The sq.m total is derived from the sq.ft total at 10.764 sq.ft per sq.m. For example,
         // 107.64 sq.ft gives 10.0. Per-row sq.m values are not summed.
-        resultView.widthSum = (resultView.lengthSum / 10.764 );
-        String resLength = resultView.decimalFormat.format(resultView.lengthSum).toString();
-        String resWidth= resultView.decimalFormat.format(resultView.widthSum).toString();
-        String resArea = resultView.decimalFormat.format(resultView.areaSum).toString();
-        String resPrice = resultView.decimalFormat.format(resultView.priceSum).toString();
-        String resWaste = resultView.decimalFormat.format(resultView.wasteSum).toString();
+        resultView.totalSqM = (resultView.totalSqFt / 10.764 );
+        String sqFtTotalText = resultView.decimalFormat.format(resultView.totalSqFt);
+        String sqMTotalText= resultView.decimalFormat.format(resultView.totalSqM);
+        String priceTotalText = resultView.decimalFormat.format(resultView.totalPrice);
+        String piecesTotalText = resultView.decimalFormat.format(resultView.totalPieces);
+        String casesTotalText = resultView.decimalFormat.format(resultView.totalCases);
 
-        // Line order must match the labels set below. areaSum holds the price total and priceSum
-        // holds the pieces total, as assigned in the loop.
-        String output =  ""+ resLength +"\n"+
-                ""+ resWidth +"\n"+
-                ""+ resArea +"\n" +
-                ""+ resPrice +"\n"+
-                ""+ resWaste ;
+        // Line order must match the labels set below.
+        String output =  ""+ sqFtTotalText +"\n"+
+                ""+ sqMTotalText +"\n"+
+                ""+ priceTotalText +"\n" +
+                ""+ piecesTotalText +"\n"+
+                ""+ casesTotalText ;
         resultView.resultText.setTextColor(Color.RED);
         resultView.resultText.setText(output);
 
@@ -143,11 +142,11 @@ public class ResultSelectListener implements AdapterView.OnItemSelectedListener 
         resultView.resultValueView.setText("Sq.ft\n"+"Sq.M\n"+"Price\n"+"Pieces\n"+"Cases ");
 
         // The totals are reset only after they are shown, so the next selection starts from zero.
-        resultView.lengthSum =0.0;
-        resultView.widthSum = 0.0;
-        resultView.areaSum = 0.0;
-        resultView.priceSum = 0.0;
-        resultView.wasteSum = 0.0;
+        resultView.totalSqFt =0.0;
+        resultView.totalSqM = 0.0;
+        resultView.totalPrice = 0.0;
+        resultView.totalPieces = 0.0;
+        resultView.totalCases = 0.0;
 
         // The list view gets a new layout manager and adapter on every selection.
         RecyclerView myrecyclerView = resultView.findViewById(R.id.area_recycler_result_id);
@@ -163,14 +162,14 @@ public class ResultSelectListener implements AdapterView.OnItemSelectedListener 
         }
         dividerItemDecoration.setDrawable(verticalDivider);
 
-        // A fresh adapter wraps savedRooms. The field named spinnerListener holds this adapter.
-        resultView.spinnerListener = new AreaRoomAdapter(resultView,resultView.savedRooms);
+        // A fresh adapter wraps savedRooms.
+        resultView.roomAdapter = new AreaRoomAdapter(resultView,resultView.savedRooms);
 
         // The divider is added once; later selections keep it instead of stacking another.
         if (myrecyclerView.getItemDecorationCount() == 0) {
             myrecyclerView.addItemDecoration(dividerItemDecoration);
         }
-        myrecyclerView.setAdapter(resultView.spinnerListener);
+        myrecyclerView.setAdapter(resultView.roomAdapter);
 
     }
 

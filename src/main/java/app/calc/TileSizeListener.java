@@ -21,12 +21,12 @@ public class TileSizeListener implements AdapterView.OnItemSelectedListener {
 
       public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
             // An item was selected. You can retrieve the selected item
-            tile.extraText = tile.sideCutSpinner.getSelectedItem().toString();
+            tile.sideCutText = tile.sideCutSpinner.getSelectedItem().toString();
             ((TextView) parent.getChildAt(0)).setTextColor(Color.BLACK);
             ((TextView) parent.getChildAt(0)).setTextSize(18);
 
             // Side cut length in feet for the chosen size
-            switch(tile.extraText){
+            switch(tile.sideCutText){
                   case "Side Cut":
                         tile.sideCutLength = 0.000;
                         break;
@@ -71,6 +71,6 @@ public class TileSizeListener implements AdapterView.OnItemSelectedListener {
       }
 
       public void onNothingSelected(AdapterView<?> parent) {
-            tile.extraText = tile.sideCutSpinner.getSelectedItem().toString();
+            tile.sideCutText = tile.sideCutSpinner.getSelectedItem().toString();
       }
 }

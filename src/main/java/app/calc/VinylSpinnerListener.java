@@ -57,7 +57,7 @@ public class VinylSpinnerListener implements AdapterView.OnItemSelectedListener 
                 hardwood.clearAllFields();
                 hardwood.shareButton.setVisibility(View.INVISIBLE);
                 hardwood.backButton.setVisibility(View.INVISIBLE);
-                hardwood.saveRetryButton.setVisibility(View.INVISIBLE);
+                hardwood.saveButton.setVisibility(View.INVISIBLE);
         }
 
         /**

@@ -23,14 +23,14 @@ public class WastageSpinnerListener implements AdapterView.OnItemSelectedListene
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int i, long id) {
 
-        tile.unitLabel = tile.wastageSpinner.getSelectedItem().toString();
+        tile.wastageText = tile.wastageSpinner.getSelectedItem().toString();
 
            ((TextView) parent.getChildAt(0)).setTextColor(Color.BLUE);
            ((TextView) parent.getChildAt(0)).setTextSize(18f);
 
         // Each "N%" label gives N/100, so "12%" gives 0.12. Text not listed leaves both the
         // previous fraction and the note unchanged.
-        switch (tile.unitLabel ) {
+        switch (tile.wastageText ) {
 
             case "1%":
                 tile.wastagePercent = 0.01;
@@ -119,6 +119,6 @@ public class WastageSpinnerListener implements AdapterView.OnItemSelectedListene
 
     @Override
     public void onNothingSelected(AdapterView<?> parent) {
-        tile.unitLabel = tile.wastageSpinner.getSelectedItem().toString();
+        tile.wastageText = tile.wastageSpinner.getSelectedItem().toString();
     }
 }

@@ -27,12 +27,12 @@ public class ResultView extends Activity{
     public TextView resultText, resultValueView;
     public Spinner projectSpinner;
     public AreaDatabaseHelper dbHelper;
-    public ArrayList buildingNames = new ArrayList();
-    public ArrayList savedRooms = new ArrayList();
-    public double lengthSum = 0.00, widthSum = 0.00, areaSum = 0.00, priceSum = 0.00, wasteSum = 0.00;
-    public String buildingName, projectName;
+    public ArrayList<String> buildingNames = new ArrayList<>();
+    public ArrayList<String> savedRooms = new ArrayList<>();
+    public double totalSqFt = 0.00, totalSqM = 0.00, totalPrice = 0.00, totalPieces = 0.00, totalCases = 0.00;
+    public String roomSummary, projectName;
     public DecimalFormat decimalFormat = new DecimalFormat("#.##");
-    public AreaRoomAdapter spinnerListener;
+    public AreaRoomAdapter roomAdapter;
     public AdView firstAdView, secondAdView;
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -35,8 +35,8 @@ public class Stairs extends Activity implements AdapterView.OnItemSelectedListen
     public TextView mainResultView, remainingResultsView, totalPriceView, tileCountView, sqFtLabelView, wastageNotesView, linkView1, linkView2, priceView, laborPriceView;
     public Button calcButton, clearButton, shareButton, backButton;
     public Spinner unitSpinner, floorCountSpinner, landingCountSpinner;
-    public double totalPrice, priceWithWastage, priceWithWastageMeters, tileArea, tileCost, laborCost, landingArea, totalSteps, landingLength, landingWidth, stepArea, stepLength, stepWidth, stepHeight, floorCount, landingCount, stepCount, totalSqFt, tileCount, tileLength, tileWidth;
-    public String unitName, tileCountText, totalText, tilePriceText2, landingLengthText, landingWidthText, stepLengthText, stepWidthText, stepHeightText, stepCountText, tileLengthText, tileWidthText, laborPriceText, floorCountText, landingCountText, unusedText1, unusedText2;
+    public double totalArea, areaWithWastageSqFt, areaWithWastageSqMeters, tileArea, tileCost, laborCost, landingArea, totalSteps, landingLength, landingWidth, stepArea, stepLength, stepWidth, stepHeight, floorCount, landingCount, stepCount, totalSqFt, tileCount, tileLength, tileWidth;
+    public String unitName, tileCountText, totalText, tilePriceText2, landingLengthText, landingWidthText, stepLengthText, stepWidthText, stepHeightText, stepCountText, tileLengthText, tileWidthText, laborPriceText, floorCountText, landingCountText;
     /**
      * inputsValid is 1 only after all four step values parse and are above zero. hasLandings is 1
      * when landingCount > 0. landingState is 0 with no landings, 8 while a landing input is empty
@@ -310,7 +310,7 @@ public class Stairs extends Activity implements AdapterView.OnItemSelectedListen
                             if (inputsValid == 1) {
                                 stepArea = 0;
                                 landingArea = 0;
-                                totalPrice = 0;
+                                totalArea = 0;
                                 totalSqFt = 0;
                                 shareButton.setVisibility(View.VISIBLE);
                                 backButton.setVisibility(View.VISIBLE);
@@ -329,28 +329,27 @@ public class Stairs extends Activity implements AdapterView.OnItemSelectedListen
                                     landingArea = landingLength * landingWidth;
                                     landingArea *= landingCount;
                                 }
-                                // totalPrice holds the covered area, not a price.
-                                totalPrice = stepArea + landingArea; // total area of the steps and landings
+                                totalArea = stepArea + landingArea; // total area of the steps and landings
                                 // With floorCount 0 the area is taken as one floor, while
                                 // totalSteps below multiplies by 0 and shows 0 steps.
                                 if (floorCount > 0) // if the number of floors entered
                                 {
-                                    totalPrice *= floorCount; // multiply with the number of floor
+                                    totalArea *= floorCount; // multiply with the number of floor
                                 }
-                                totalText = decimalFormat.format(totalPrice); //holds square meters of the given measurements
+                                totalText = decimalFormat.format(totalArea); //holds square meters of the given measurements
                                 StringUtil.appendAndSet(StringUtil.newBuilder(" "), totalText, mainResultView);
                                 // Tile sides are always taken in inches, whatever unit is
-                                // selected, so tileArea is in sq ft here while totalPrice is in
+                                // selected, so tileArea is in sq ft here while totalArea is in
                                 // sq.m.
                                 tileArea = tileLength / 12 * tileWidth / 12; // tile size is given in inches
                                 if (tileArea > 0) {
                                     // Wastage is added in sq.m to price the tiles; the tile count
                                     // below adds it again after converting to sq ft.
-                                    priceWithWastageMeters = totalPrice * 0.1 + totalPrice; // add 10% to the total value
+                                    areaWithWastageSqMeters = totalArea * 0.1 + totalArea; // add 10% to the total value
                                     // tileCost changes from a unit price to a total here; it is
                                     // parsed again from the field on every click, so the change
                                     // does not carry over.
-                                    tileCost *= priceWithWastageMeters; //cost of total area
+                                    tileCost *= areaWithWastageSqMeters; //cost of total area
                                     if (tileCost > 0) // show tile price per square meter or square feet
                                     {
                                         totalPriceView.setText(StringUtil.appendFormatted(decimalFormat, tileCost, StringUtil.newBuilder(" ")));
@@ -360,9 +359,9 @@ public class Stairs extends Activity implements AdapterView.OnItemSelectedListen
                                 } else {
                                     totalPriceView.setText(" Enter Tile details");
                                 }
-                                if (totalPrice > 0 & laborCost > 0) {
+                                if (totalArea > 0 & laborCost > 0) {
                                     // Labor is charged on the area without the 10% wastage.
-                                    laborCost *= totalPrice;
+                                    laborCost *= totalArea;
                                     if (laborCost > 0) {
                                         laborPriceView.setText(StringUtil.appendFormatted(decimalFormat, laborCost, StringUtil.newBuilder(" ")));
                                     } else {
@@ -380,12 +379,12 @@ public class Stairs extends Activity implements AdapterView.OnItemSelectedListen
                                 // The tile count needs sq ft to match tileArea: 5 sq.m is 53.82 sq
                                 // ft, 59.202 with wastage, and 59.202 / 0.5625 for a 9 by 9 tile
                                 // gives 105.25.
-                                totalSqFt = totalPrice * 10.764; // square meters to square feet
-                                priceWithWastage = 0.1 * totalSqFt + totalSqFt; // add 10% to the total value
+                                totalSqFt = totalArea * 10.764; // square meters to square feet
+                                areaWithWastageSqFt = 0.1 * totalSqFt + totalSqFt; // add 10% to the total value
                                 tileArea = tileLength / 12 * tileWidth / 12; // tile size is given in inches
                                 // tileArea is 0 only when a tile side of 0 was typed; the division
                                 // then gives a non-finite value rather than an exception.
-                                tileCount = priceWithWastage / tileArea;
+                                tileCount = areaWithWastageSqFt / tileArea;
                                 tileCountText = decimalFormat.format(tileCount);
                                 tileCountView.setText(tileCountText);
                                 wastageNotesView.setVisibility(tileArea > 0 ? View.VISIBLE : View.INVISIBLE);
@@ -409,9 +408,9 @@ public class Stairs extends Activity implements AdapterView.OnItemSelectedListen
                                 showSqFtLabel();
                                 stepArea = 0;
                                 landingArea = 0;
-                                totalPrice = 0;
+                                totalArea = 0;
                                 totalSqFt = 0;
-                                priceWithWastage = 0;
+                                areaWithWastageSqFt = 0;
                                 shareButton.setVisibility(View.VISIBLE);
                                 backButton.setVisibility(View.VISIBLE);
                                 sqFtLabelView.setText("Total sq.ft:");
@@ -423,24 +422,24 @@ public class Stairs extends Activity implements AdapterView.OnItemSelectedListen
                                     landingArea = landingLength * landingWidth;
                                     landingArea *= landingCount;
                                 }
-                                totalPrice = stepArea + landingArea; // total sq.ft of the steps and landings
+                                totalArea = stepArea + landingArea; // total sq.ft of the steps and landings
                                 if (floorCount > 0) // if the number of floors entered
                                 {
-                                    totalPrice *= floorCount; // multiply with the number of floor
+                                    totalArea *= floorCount; // multiply with the number of floor
                                 }
-                                totalText = decimalFormat.format(totalPrice); //holds square feet of the given measurements
+                                totalText = decimalFormat.format(totalArea); //holds square feet of the given measurements
                                 //sets the square feet of the given inputs to the output text view
                                 StringUtil.appendAndSet(StringUtil.newBuilder(" "), totalText, mainResultView);
                                 // 10% wastage: 40 sq ft becomes 44, which 9 by 9 tiles (0.5625 sq
                                 // ft each) cover in 78.22 tiles.
-                                priceWithWastage = 0.1 * totalPrice + totalPrice; // add 10% to the total value
+                                areaWithWastageSqFt = 0.1 * totalArea + totalArea; // add 10% to the total value
                                 tileArea = tileLength / 12 * tileWidth / 12; // tile size is given in inches
-                                tileCount = priceWithWastage / tileArea;
+                                tileCount = areaWithWastageSqFt / tileArea;
                                 tileCountText = decimalFormat.format(tileCount);
                                 tileCountView.setText(tileCountText);
                                 wastageNotesView.setVisibility(tileArea > 0 ? View.VISIBLE : View.INVISIBLE);
                                 if (tileArea > 0) {
-                                    tileCost *= priceWithWastage; //cost of total area
+                                    tileCost *= areaWithWastageSqFt; //cost of total area
                                     if (tileCost > 0) // show tile price per square meter or square feet
                                     {
                                         totalPriceView.setText(StringUtil.appendFormatted(decimalFormat, tileCost, StringUtil.newBuilder(" ")));
@@ -450,8 +449,8 @@ public class Stairs extends Activity implements AdapterView.OnItemSelectedListen
                                 } else {
                                     totalPriceView.setText(" Enter Tile details");
                                 }
-                                if (totalPrice > 0 & laborCost > 0) {
-                                    laborCost *= totalPrice;
+                                if (totalArea > 0 & laborCost > 0) {
+                                    laborCost *= totalArea;
                                     if (laborCost > 0) {
                                         laborPriceView.setText(StringUtil.appendFormatted(decimalFormat, laborCost, StringUtil.newBuilder(" ")));
                                     } else {
@@ -486,9 +485,9 @@ public class Stairs extends Activity implements AdapterView.OnItemSelectedListen
                                 showSqFtLabel();
                                 stepArea = 0;
                                 landingArea = 0;
-                                totalPrice = 0;
+                                totalArea = 0;
                                 totalSqFt = 0;
-                                priceWithWastage = 0;
+                                areaWithWastageSqFt = 0;
                                 shareButton.setVisibility(View.VISIBLE);
                                 backButton.setVisibility(View.VISIBLE);
                                 sqFtLabelView.setText("Total sq.ft:");
@@ -510,22 +509,22 @@ public class Stairs extends Activity implements AdapterView.OnItemSelectedListen
                                     landingArea = landingLength * landingWidth;
                                     landingArea *= landingCount;
                                 }
-                                totalPrice = stepArea + landingArea; // total sq.ft of the steps and landings
+                                totalArea = stepArea + landingArea; // total sq.ft of the steps and landings
                                 if (floorCount > 0) // if the number of floors entered
                                 {
-                                    totalPrice *= floorCount; // multiply with the number of floor
+                                    totalArea *= floorCount; // multiply with the number of floor
                                 }
-                                totalText = decimalFormat.format(totalPrice); //holds square feet of the given measurements
+                                totalText = decimalFormat.format(totalArea); //holds square feet of the given measurements
                                 //sets the square feet of the given inputs to the output text view
                                 StringUtil.appendAndSet(StringUtil.newBuilder(" "), totalText, mainResultView);
-                                priceWithWastage = 0.1 * totalPrice + totalPrice; // add 10% to the total value
+                                areaWithWastageSqFt = 0.1 * totalArea + totalArea; // add 10% to the total value
                                 tileArea = tileLength / 12 * tileWidth / 12; // tile size is given in inches
-                                tileCount = priceWithWastage / tileArea;
+                                tileCount = areaWithWastageSqFt / tileArea;
                                 tileCountText = decimalFormat.format(tileCount);
                                 tileCountView.setText(tileCountText);
                                 wastageNotesView.setVisibility(tileArea > 0 ? View.VISIBLE : View.INVISIBLE);
                                 if (tileArea > 0) {
-                                    tileCost *= priceWithWastage; //cost of total area
+                                    tileCost *= areaWithWastageSqFt; //cost of total area
                                     if (tileCost > 0) // show tile price per square meter or square feet
                                     {
                                         totalPriceView.setText(StringUtil.appendFormatted(decimalFormat, tileCost, StringUtil.newBuilder(" ")));
@@ -535,8 +534,8 @@ public class Stairs extends Activity implements AdapterView.OnItemSelectedListen
                                 } else {
                                     totalPriceView.setText(" Enter Tile details");
                                 }
-                                if (totalPrice > 0 & laborCost > 0) {
-                                    laborCost *= totalPrice;
+                                if (totalArea > 0 & laborCost > 0) {
+                                    laborCost *= totalArea;
                                     if (laborCost > 0) {
                                         laborPriceView.setText(StringUtil.appendFormatted(decimalFormat, laborCost, StringUtil.newBuilder(" ")));
                                     } else {

@@ -53,8 +53,8 @@ public class Tile extends Activity implements AdapterView.OnItemSelectedListener
     public ToggleButton inchToggle, otherToggle;
     public Button calcButton, shareButton, clearButton, backButton;
     public Spinner tileSpinner, sideCutSpinner, wastageSpinner;
-    public String lengthInput, widthInput, tileLengthInput, tileWidthInput, priceInput, unitSystem, unitLabel;
-    public String laborPriceInput, boxCountInput , resultSummary, extraText;
+    public String lengthInput, widthInput, tileLengthInput, tileWidthInput, priceInput, unitSystem, wastageText;
+    public String laborPriceInput, boxCountInput , resultSummary, sideCutText;
     public String tileCountString, priceString, selectedOption, roomAreaSqFtString, roomAreaSqMetersString;
     public double length, width, tileLength, tileWidth;
     public double tilePrice;

@@ -51,7 +51,7 @@ public class VinylHardwood extends Activity {
     public TextView totalLabel, mainResult, pieceResult, priceResult, laborBoxResult, wastageNotes;
     public TextView measureLink1a, measureLink1b, unitLabel1, unitLabel2;
     public ToggleButton inchToggle, otherUnitToggle;
-    public Button calcButton, clearButton, shareButton, backButton, saveRetryButton, viewButton;
+    public Button calcButton, clearButton, shareButton, backButton, saveButton, viewButton;
     public Spinner tileSpinner, wastageSpinner;
     public String unitSystem, notesText, resultSummary;
     public double length, width, pieceLength, pieceWidth, price, laborPrice, caseSize, wastage;
@@ -99,13 +99,13 @@ public class VinylHardwood extends Activity {
         clearButton = findViewById(R.id.clearbutton);
         shareButton = findViewById(R.id.sharebutton_id);
         backButton = findViewById(R.id.backbutton_id);
-        saveRetryButton = findViewById(R.id.savebutton_id);
+        saveButton = findViewById(R.id.savebutton_id);
         viewButton = findViewById(R.id.viewbutton_id);
 
         // Share, back and SAVE show once there is a result
         shareButton.setVisibility(View.INVISIBLE);
         backButton.setVisibility(View.INVISIBLE);
-        saveRetryButton.setVisibility(View.INVISIBLE);
+        saveButton.setVisibility(View.INVISIBLE);
         wastageNotes.setVisibility(View.INVISIBLE);
         calcButton.setSelected(true);
 
@@ -180,7 +180,7 @@ public class VinylHardwood extends Activity {
             }
         });
 
-        saveRetryButton.setOnClickListener(new View.OnClickListener() {
+        saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 askNamesAndSave();
@@ -291,7 +291,7 @@ public class VinylHardwood extends Activity {
         wastageNotes.setVisibility(View.VISIBLE);
         shareButton.setVisibility(View.VISIBLE);
         backButton.setVisibility(View.VISIBLE);
-        saveRetryButton.setVisibility(View.VISIBLE);
+        saveButton.setVisibility(View.VISIBLE);
     }
 
     // ## ASK FOR THE PROJECT AND ROOM NAMES, THEN SAVE THE LAST RESULT ##
@@ -377,7 +377,7 @@ public class VinylHardwood extends Activity {
         laborBoxResult.setText(" ");
         shareButton.setVisibility(View.INVISIBLE);
         backButton.setVisibility(View.INVISIBLE);
-        saveRetryButton.setVisibility(View.INVISIBLE);
+        saveButton.setVisibility(View.INVISIBLE);
         wastageNotes.setVisibility(View.INVISIBLE);
     }
 }

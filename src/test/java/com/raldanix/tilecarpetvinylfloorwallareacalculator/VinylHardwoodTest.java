@@ -54,14 +54,14 @@ public class VinylHardwoodTest {
         fill(vinyl, "12", "10", "6", "36", "2", "1", "20");
         vinyl.calcButton.performClick();
         assertEquals("Total Sq.ft: 120 | 88 | 264 | Labor Price:120 | Cases: 7", results(vinyl));
-        assertEquals(View.VISIBLE, vinyl.saveRetryButton.getVisibility());
+        assertEquals(View.VISIBLE, vinyl.saveButton.getVisibility());
 
         vinyl.shareButton.performClick();
         assertEquals("Total Sq.ft:120\nPieces: 88\nPrice: 264\nLabor Price:120 | Cases: 7", sharedText(vinyl));
         vinyl.clearButton.performClick();
         assertEquals("", text(vinyl.inputLength));
         assertEquals("", text(vinyl.mainResult));
-        assertEquals(View.INVISIBLE, vinyl.saveRetryButton.getVisibility());
+        assertEquals(View.INVISIBLE, vinyl.saveButton.getVisibility());
         fill(vinyl, "12", "10", "", "", "", "", "");
         vinyl.calcButton.performClick();
         assertBackGoesHome(vinyl, vinyl.backButton);
@@ -107,7 +107,7 @@ public class VinylHardwoodTest {
         vinyl.calcButton.performClick();
         assertEquals("Enter greater than zero", vinyl.inputLength.getError());
         assertEquals("", text(vinyl.mainResult));
-        assertEquals(View.INVISIBLE, vinyl.saveRetryButton.getVisibility());
+        assertEquals(View.INVISIBLE, vinyl.saveButton.getVisibility());
         fill(vinyl, "12", "10", "", "", "", "", "");
         assertLoneDecimalPointRefused(vinyl.inputPrice, vinyl.calcButton);
     }
@@ -117,7 +117,7 @@ public class VinylHardwoodTest {
         VinylHardwood vinyl = open(VinylHardwood.class);
         fill(vinyl, "12", "10", "", "", "2", "", "20");
         vinyl.calcButton.performClick();
-        vinyl.saveRetryButton.performClick();
+        vinyl.saveButton.performClick();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         ViewGroup form = (ViewGroup) shadowOf(dialog).getView();
         ((EditText) form.getChildAt(0)).setText("Home");
