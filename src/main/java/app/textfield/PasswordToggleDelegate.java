@@ -6,6 +6,8 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import com.google.android.material.textfield.TextInputLayout;
 import com.raldanix.tilecarpetvinylfloorwallareacalculator.R;
 
@@ -78,7 +80,7 @@ public class PasswordToggleDelegate extends EndIconDelegate {
    */
   @Override
   public void initialize() {
-    textInputLayout.setEndIconDrawable(b.b.d.a.a_2.b(context, R.drawable.design_password_eye));
+    textInputLayout.setEndIconDrawable(AppCompatResources.getDrawable(context, R.drawable.design_password_eye));
     textInputLayout.setEndIconContentDescription(
         textInputLayout.getResources().getText(R.string.password_toggle_content_description));
 

@@ -6,12 +6,12 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Help screen with a fixed usage text and a button that returns to the main screen.
  */
-public class About extends h {
+public class About extends AppCompatActivity {
     public Button backButton;
     public TextView aboutMessage;
     @Override

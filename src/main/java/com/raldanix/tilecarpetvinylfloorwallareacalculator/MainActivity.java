@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -42,7 +42,7 @@ import com.google.android.gms.ads.AdView;
  * Main menu. Each calculator's image and its caption get separate listener instances, and both
  * take this activity.
  */
-public class MainActivity extends h {
+public class MainActivity extends AppCompatActivity {
     public AdView first, second;
     public ImageView vinylImage, stairsImage, tileImage, bathroomImage, aboutImage, exitImage,
             tryOtherApp, rateAppImage, shareImage;

@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdView;
 /**
  * Lists two other apps. Each caption and its Play Store image open the same listing.
  */
-public class Otherapps extends h {
+public class Otherapps extends AppCompatActivity {
     public AdView firstAdView, secondAdView;
     public TextView otherApp1Text, otherApp2Text;
     public ImageView playStoreImage1, playStoreImage2;
