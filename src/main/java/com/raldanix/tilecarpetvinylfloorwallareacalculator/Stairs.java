@@ -73,8 +73,6 @@ public class Stairs extends Activity implements AdapterView.OnItemSelectedListen
         totalPriceView = findViewById(R.id.total_price_result_id);
         laborPriceView = findViewById(R.id.total_laborprice_result_id);
         mainResultView = findViewById(R.id.mainresult_id); // this is the output view
-        calcButton = findViewById(R.id.calcbutton); // calculation button
-        clearButton = findViewById(R.id.clearbutton); // clears all inputs and results
         stepLengthInput = findViewById(R.id.step_len_id); // length input for one step
         stepWidthInput = findViewById(R.id.step_wid_id); // width input for one step
         stepHeightInput = findViewById(R.id.step_height_id); // height input for one step
@@ -126,7 +124,6 @@ public class Stairs extends Activity implements AdapterView.OnItemSelectedListen
                 landingWidthInput.setError(null);
                 tilePriceInput.setError(null);
                 laborPriceInput.setError(null);
-                stepCountInput.setError(null);
                 tileLengthInput.setError(null);
                 tileWidthInput.setError(null);
                 // Old results are blanked and share and back hidden first, so a failed check
@@ -139,7 +136,6 @@ public class Stairs extends Activity implements AdapterView.OnItemSelectedListen
                 wastageNotesView.setVisibility(View.INVISIBLE);
                 shareButton.setVisibility(View.INVISIBLE);
                 backButton.setVisibility(View.INVISIBLE);
-                inputsValid = 0;
                 //validate the step inputs
                 inputsValid = 0;
                 stepLengthText = StringUtil.textOf(stepLengthInput);

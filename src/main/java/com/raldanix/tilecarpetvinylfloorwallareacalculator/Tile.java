@@ -106,7 +106,6 @@ public class Tile extends Activity implements AdapterView.OnItemSelectedListener
         backButton = this.findViewById(R.id.backbutton_id);
 
         tileCountView = this.findViewById(R.id.tilenosresult_id);
-        tilePriceView= this.findViewById(R.id.tilepriceresult_id);
         tilePriceView = this.findViewById(R.id.tilepriceresult_id);
         otherResultView = this.findViewById(R.id.tv_otherresult);
         alwaysShowOtherView = this.findViewById(R.id.alwaysshow_otherresult);
